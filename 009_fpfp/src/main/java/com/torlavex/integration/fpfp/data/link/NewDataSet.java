@@ -1,0 +1,75 @@
+package com.torlavex.integration.fpfp.data.link;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://tempuri.org/fpfplink.xsd}TLogicLink" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"tLogicLink" })
+@XmlRootElement(name = "NewDataSet")
+public class NewDataSet {
+
+	/** The t logic link. */
+	@XmlElement(name = "TLogicLink")
+	protected List<TLogicLink> tLogicLink;
+
+	/**
+	 * Gets the value of the TLogicLink property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the TLogicLink property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getTLogicLink().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link TLogicLink }
+	 * 
+	 * 
+	 * @return the TLogicLink
+	 */
+	public List<TLogicLink> getTLogicLink() {
+		// The list is created on first access, so this getter never returns null. A document with
+		// no TLogicLink elements leaves the field null until then. Null and empty both marshal to
+		// no TLogicLink elements, although the schema asks for at least one.
+		if (tLogicLink == null) {
+			tLogicLink = new ArrayList<TLogicLink>();
+		}
+		return this.tLogicLink;
+	}
+
+}
