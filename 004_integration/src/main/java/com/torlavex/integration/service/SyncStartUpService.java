@@ -810,7 +810,7 @@ public class SyncStartUpService
 		}
 		catch (IOException ex)
 		{
-			throw new com.torlavex.integration.exception.IntegrationException(SFMessages.getString("unableToGetFile", FileName));
+			throw new IntegrationException(SFMessages.getString("unableToGetFile", FileName));
 		}
 
 		return data;

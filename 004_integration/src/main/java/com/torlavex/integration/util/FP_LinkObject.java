@@ -1,0 +1,7 @@
+package com.torlavex.integration.util;
+
+/**
+ * Type of WorkEntry.linkobj.
+ */
+public class FP_LinkObject {
+}
