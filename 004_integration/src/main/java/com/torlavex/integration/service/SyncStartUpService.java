@@ -622,7 +622,6 @@ public class SyncStartUpService
 						SyncInterface daemon = getDaemon(wke);
 						daemon.setStatus(4);
 						_htThreads.remove(wke);
-						AppLogService.shutDownLogger();
 					}
 					catch (DaemonException e)
 					{

@@ -112,6 +112,12 @@ public class FrameworkTest {
 		assertTrue(message, message.matches("Synchronizer stopped at \\d\\d:\\d\\d:\\d\\d"));
 		assertEquals("Not Started", SyncStartUpService.getStatus("manual"));
 		assertEquals("", SyncStartUpService.stop("manual"));
+
+		// the other link goes on running and writing its log
+		File autoLog = new File(webApp, "WEB-INF/logs/auto.log");
+		long logSize = autoLog.length();
+		waitForRuns("auto", CountingDaemon.runs("auto") + 2);
+		assertTrue(autoLog.length() > logSize);
 	}
 
 	@Test
