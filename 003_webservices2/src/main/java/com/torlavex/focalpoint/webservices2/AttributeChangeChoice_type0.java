@@ -10,14 +10,12 @@ import javax.xml.stream.XMLStreamWriter;
 
 import org.apache.axiom.om.OMElement;
 import org.apache.axiom.om.OMFactory;
-import org.apache.axiom.om.impl.llom.OMSourcedElementImpl;
 import org.apache.axis2.databinding.ADBBean;
 import org.apache.axis2.databinding.ADBDataSource;
 import org.apache.axis2.databinding.ADBException;
 import org.apache.axis2.databinding.utils.BeanUtil;
 import org.apache.axis2.databinding.utils.ConverterUtil;
 import org.apache.axis2.databinding.utils.reader.ADBXMLStreamReaderImpl;
-import org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter;
 
 /**
  * Binding for an XML schema choice. Each member has a value field and a tracker flag, and only
@@ -397,19 +395,17 @@ public class AttributeChangeChoice_type0
     // Serialization is deferred. The data source calls back into this object's serialize only when
     // the returned element's content is first needed. Changes made to this object before then show
     // up in the output.
-    ADBDataSource dataSource = new ADBDataSource(this, parentQName)
-    {
-      public void serialize(MTOMAwareXMLStreamWriter xmlWriter)
-        throws XMLStreamException
-      {
-        AttributeChangeChoice_type0.this.serialize(
-          parentQName, factory, xmlWriter);
-      }
-    };
-    return new OMSourcedElementImpl(parentQName, factory, dataSource);
+    ADBDataSource dataSource = new ADBDataSource(this, parentQName);
+    return factory.createOMElement(dataSource, parentQName);
   }
   
-  public void serialize(QName parentQName, OMFactory factory, MTOMAwareXMLStreamWriter xmlWriter)
+  public void serialize(QName parentQName, XMLStreamWriter xmlWriter, boolean serializeType)
+    throws XMLStreamException, ADBException
+  {
+    serialize(parentQName, xmlWriter);
+  }
+  
+  public void serialize(QName parentQName, XMLStreamWriter xmlWriter)
     throws XMLStreamException, ADBException
   {
     String prefix = null;
@@ -426,7 +422,7 @@ public class AttributeChangeChoice_type0
       this.localCheckBox.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "checkBox"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localChoiceTracker)
     {
@@ -436,7 +432,7 @@ public class AttributeChangeChoice_type0
       this.localChoice.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "choice"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localDateTracker)
     {
@@ -446,7 +442,7 @@ public class AttributeChangeChoice_type0
       this.localDate.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "date"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.local_floatTracker)
     {
@@ -456,7 +452,7 @@ public class AttributeChangeChoice_type0
       this.local_float.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "float"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localFileTracker)
     {
@@ -466,7 +462,7 @@ public class AttributeChangeChoice_type0
       this.localFile.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "file"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localIntegerTracker)
     {
@@ -476,7 +472,7 @@ public class AttributeChangeChoice_type0
       this.localInteger.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "integer"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localLinkTracker)
     {
@@ -486,7 +482,7 @@ public class AttributeChangeChoice_type0
       this.localLink.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "link"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localTextListTracker)
     {
@@ -496,7 +492,7 @@ public class AttributeChangeChoice_type0
       this.localTextList.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "textList"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localLinkListTracker)
     {
@@ -506,7 +502,7 @@ public class AttributeChangeChoice_type0
       this.localLinkList.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "linkList"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localMatrixTracker)
     {
@@ -516,7 +512,7 @@ public class AttributeChangeChoice_type0
       this.localMatrix.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "matrix"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localMultichoiceTracker)
     {
@@ -526,7 +522,7 @@ public class AttributeChangeChoice_type0
       this.localMultichoice.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "multichoice"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localTextTracker)
     {
@@ -536,7 +532,7 @@ public class AttributeChangeChoice_type0
       this.localText.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "text"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localUniqueIdTracker)
     {
@@ -546,7 +542,7 @@ public class AttributeChangeChoice_type0
       this.localUniqueId.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "uniqueId"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localUrlTracker)
     {
@@ -556,7 +552,7 @@ public class AttributeChangeChoice_type0
       this.localUrl.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "url"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     if (this.localVersionTracker)
     {
@@ -566,7 +562,7 @@ public class AttributeChangeChoice_type0
       this.localVersion.serialize(new QName(
         "http://webservices2.focalpoint.torlavex.com", 
         "version"), 
-        factory, xmlWriter);
+        xmlWriter);
     }
     // The "other" member holds an arbitrary object, so it has no bean serializer of its own. Its
     // wrapper element is written here and its content goes through serializeAnyType.
@@ -1054,7 +1050,7 @@ public class AttributeChangeChoice_type0
         {
           // The content is converted by getAnyTypeObject instead of a typed factory, matching how
           // serializeAnyType wrote it.
-          object.setOther(ConverterUtil.getAnyTypeObject(reader));
+          object.setOther(ConverterUtil.getAnyTypeObject(reader, ExtensionMapper.class));
           
           reader.next();
         }

@@ -537,23 +537,19 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
     // bean's serialize when the element's content is needed. The bean's state at that moment is
     // what gets written.
     org.apache.axiom.om.OMDataSource dataSource = new org.apache.axis2.databinding.ADBDataSource(this,
-        parentQName) {
+        parentQName);
 
-      public void serialize(
-        org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter xmlWriter)
-        throws javax.xml.stream.XMLStreamException {
-        AttributeChoice_type0.this.serialize(parentQName,
-          factory, xmlWriter);
-      }
-    };
-
-    return new org.apache.axiom.om.impl.llom.OMSourcedElementImpl(parentQName, factory,
-      dataSource);
+    return factory.createOMElement(dataSource, parentQName);
   }
 
   public void serialize(final javax.xml.namespace.QName parentQName,
-    final org.apache.axiom.om.OMFactory factory,
-    org.apache.axis2.databinding.utils.writer.MTOMAwareXMLStreamWriter xmlWriter)
+    javax.xml.stream.XMLStreamWriter xmlWriter, boolean serializeType)
+    throws javax.xml.stream.XMLStreamException, org.apache.axis2.databinding.ADBException {
+    serialize(parentQName, xmlWriter);
+  }
+
+  public void serialize(final javax.xml.namespace.QName parentQName,
+    javax.xml.stream.XMLStreamWriter xmlWriter)
     throws javax.xml.stream.XMLStreamException, org.apache.axis2.databinding.ADBException {
     java.lang.String prefix = null;
     java.lang.String namespace = null;
@@ -571,7 +567,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localCheckBox.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "checkBox"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localChoiceTracker) {
@@ -582,7 +578,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localChoice.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "choice"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localDateTracker) {
@@ -593,7 +589,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localDate.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "date"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (local_floatTracker) {
@@ -604,7 +600,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       local_float.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "float"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localFileTracker) {
@@ -615,7 +611,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localFile.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "file"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localIntegerTracker) {
@@ -626,7 +622,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localInteger.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "integer"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localLinkTracker) {
@@ -637,7 +633,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localLink.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "link"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localTextListTracker) {
@@ -648,7 +644,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localTextList.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "textList"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localLinkListTracker) {
@@ -659,7 +655,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localLinkList.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "linkList"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localMatrixTracker) {
@@ -670,7 +666,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localMatrix.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "matrix"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localMultichoiceTracker) {
@@ -681,7 +677,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localMultichoice.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "multichoice"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localTextTracker) {
@@ -692,7 +688,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localText.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "text"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localUniqueIdTracker) {
@@ -703,7 +699,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localUniqueId.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "uniqueId"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localUrlTracker) {
@@ -714,7 +710,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localUrl.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "url"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     if (localVersionTracker) {
@@ -725,7 +721,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
 
       localVersion.serialize(new javax.xml.namespace.QName(
           "http://webservices2.focalpoint.torlavex.com", "version"),
-        factory, xmlWriter);
+        xmlWriter);
     }
 
     // Unlike the typed members, which write their own element, the untyped member gets its element
@@ -1396,7 +1392,7 @@ public class AttributeChoice_type0 implements org.apache.axis2.databinding.ADBBe
                                         // The untyped member is read as anyType through
                                         // ConverterUtil rather than through a generated factory.
                                         object.setOther(org.apache.axis2.databinding.utils.ConverterUtil.getAnyTypeObject(
-                                            reader));
+                                            reader, ExtensionMapper.class));
 
                                         reader.next();
                                       } // End of if for expected property start element
