@@ -141,7 +141,7 @@ public class FocalPointWebServiceTwoImplTest {
 		try {
 			// TODO Replace with attribute filter hash
 			fpapi.getElement(fplogintoken, ws, view, ele,
-					new Hashtable<String, String>());
+					new Hashtable<String, AttributeDefinition>());
 
 		} catch (Exception e) {
 			Assert.fail(e.getLocalizedMessage());
