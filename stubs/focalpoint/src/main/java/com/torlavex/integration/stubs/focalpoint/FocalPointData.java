@@ -50,6 +50,7 @@ public class FocalPointData {
     }
 
     public static class View {
+        public Workspace workspace;
         public int id;
         public String alias, name, module;
         public boolean addable;
@@ -60,6 +61,7 @@ public class FocalPointData {
     }
 
     public static class Element {
+        public Workspace workspace;
         public int id;
         public String alias, module;
         public Calendar changed;
@@ -121,6 +123,7 @@ public class FocalPointData {
             }
             for (org.w3c.dom.Element v : children(w, "view")) {
                 View vw = new View();
+                vw.workspace = ws;
                 vw.id = Integer.parseInt(v.getAttribute("id"));
                 vw.alias = v.getAttribute("alias");
                 vw.name = v.getAttribute("name");
@@ -130,8 +133,9 @@ public class FocalPointData {
             }
             for (org.w3c.dom.Element e : children(w, "element")) {
                 Element el = new Element();
+                el.workspace = ws;
                 el.id = Integer.parseInt(e.getAttribute("id"));
-                el.alias = e.hasAttribute("alias") ? e.getAttribute("alias") : String.valueOf(el.id);
+                el.alias = e.hasAttribute("alias") ? e.getAttribute("alias") : ws.alias + "-" + el.id;
                 el.module = e.getAttribute("module");
                 el.changed = e.hasAttribute(LAST_CHANGE) ? parseDate(e.getAttribute(LAST_CHANGE)) : Calendar.getInstance();
                 el.deleted = "true".equals(e.getAttribute("deleted"));
@@ -291,6 +295,23 @@ public class FocalPointData {
         return null;
     }
 
+    /** The view with this alias in any workspace (view aliases are unique in the data). */
+    public synchronized View view(String alias) {
+        for (Workspace ws : workspaces)
+            if (view(ws, alias) != null)
+                return view(ws, alias);
+        return null;
+    }
+
+    /** The element with this alias in any workspace (element aliases are unique), null when deleted. */
+    public synchronized Element element(String alias) {
+        for (Workspace ws : workspaces)
+            for (Element e : ws.elements)
+                if (e.alias.equals(alias) && !e.deleted)
+                    return e;
+        return null;
+    }
+
     /** The elements a view shows: those of its module that are not deleted. */
     public synchronized List<Element> elements(Workspace ws, View view) {
         List<Element> list = new ArrayList<>();
@@ -322,8 +343,8 @@ public class FocalPointData {
         return e.values.getOrDefault(a.alias, List.of());
     }
 
-    public String externalLink(Workspace ws, Element e) {
-        return linkBase + "/element/" + ws.alias + "/" + e.alias;
+    public String externalLink(Element e) {
+        return linkBase + "/element/" + e.workspace.alias + "/" + e.alias;
     }
 
     // ---- writes; each is written back to the data file
@@ -331,10 +352,11 @@ public class FocalPointData {
     /** Adds an element to the view's module, with the given values (attribute alias to values). */
     public synchronized Element add(Workspace ws, View view, Map<String, List<Value>> values) {
         Element e = new Element();
+        e.workspace = ws;
         for (Element other : ws.elements)
             e.id = Math.max(e.id, other.id);
         e.id++;
-        e.alias = String.valueOf(e.id);
+        e.alias = ws.alias + "-" + e.id;
         e.module = view.module;
         e.changed = Calendar.getInstance();
         ws.elements.add(e);

@@ -25,25 +25,30 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
 import com.torlavex.focalpoint.webservices.client.FocalPointServiceMessageReceiverInOut;
+import com.torlavex.focalpoint.webservices2.FPServicesMessageReceiverInOut;
 
 /**
  * Stand-in for the FocalPoint server (the requirements tool the syncs talk to by SOAP). It serves,
- * on one loopback port, the v1 service at &lt;base&gt;/services/FocalPoint, where base is
- * http://localhost:&lt;port&gt;/fp, over the data of one data file (see FocalPointData), which
- * every change is written back to.
+ * on one loopback port, the v1 service at &lt;base&gt;/services/FocalPoint and the v2 service at
+ * &lt;base&gt;/services2/FPServices, where base is http://localhost:&lt;port&gt;/fp, both over the
+ * data of one data file (see FocalPointData), which every change is written back to.
  * <p>
- * Start: {@code FocalPointStandIn <port> <data file>}; from a test: {@link #start(int, File)}
- * (port 0 picks a free port) and {@link #stop()}.
+ * Start: {@code FocalPointStandIn <port> <data file> [v1only]}; from a test:
+ * {@link #start(int, File, boolean)} (port 0 picks a free port) and {@link #stop()}.
  */
 public class FocalPointStandIn {
 
+    private static final String[] V2_OPERATIONS = { "authenticate", "endSession", "getWorkspaces", "getViews",
+            "getModules", "getAttributeDefinitions", "getElements", "getElement", "getChangedElements", "addElement",
+            "updateElement", "getExternalLink", "getFileContent", "lookupWorkspaceAlias", "lookupViewAlias",
+            "lookupAttributeAlias", "lookupElementAlias", "getElementsByAlias" };
     private static final String[] V1_OPERATIONS = { "login", "logout", "getWorkspaces", "getViews", "getViewInfo",
             "getElements", "getElement", "getChangedElements", "addElement", "updateElement", "getExternalLink" };
 
     private final Server server;
     private final int port;
 
-    private FocalPointStandIn(int port, File dataFile) throws Exception {
+    private FocalPointStandIn(int port, File dataFile, boolean withV2) throws Exception {
         server = new Server();
         ServerConnector connector = new ServerConnector(server);
         connector.setHost("localhost");
@@ -57,6 +62,9 @@ public class FocalPointStandIn {
         context.setContextPath("/fp");
         context.addServlet(new ServletHolder(new Servlet(axis("services", "FocalPoint", new FocalPointV1Service(data),
                 new FocalPointServiceMessageReceiverInOut(), V1_OPERATIONS))), "/services/*");
+        if (withV2)
+            context.addServlet(new ServletHolder(new Servlet(axis("services2", "FPServices", new FocalPointV2Service(data),
+                    new FPServicesMessageReceiverInOut(), V2_OPERATIONS))), "/services2/*");
         server.setHandler(context);
         server.start();
     }
@@ -66,9 +74,15 @@ public class FocalPointStandIn {
      *
      * @param port the port, 0 for a free one (see {@link #getPort()})
      * @param dataFile the data file, read now and written on every change
+     * @param withV2 false to serve v1 only, as an older FocalPoint does
      */
+    public static FocalPointStandIn start(int port, File dataFile, boolean withV2) throws Exception {
+        return new FocalPointStandIn(port, dataFile, withV2);
+    }
+
+    /** Starts the stand-in with v1 and v2, see {@link #start(int, File, boolean)}. */
     public static FocalPointStandIn start(int port, File dataFile) throws Exception {
-        return new FocalPointStandIn(port, dataFile);
+        return start(port, dataFile, true);
     }
 
     public int getPort() {
@@ -136,14 +150,16 @@ public class FocalPointStandIn {
         }
     }
 
-    /** Arguments: port, data file. Runs until the process ends. */
+    /** Arguments: port, data file, optionally v1only. Runs until the process ends. */
     public static void main(String[] args) throws Exception {
         if (args.length < 2) {
-            System.err.println("usage: FocalPointStandIn <port> <data file>");
+            System.err.println("usage: FocalPointStandIn <port> <data file> [v1only]");
             System.exit(2);
         }
-        FocalPointStandIn standIn = start(Integer.parseInt(args[0]), new File(args[1]));
-        System.out.println("FocalPoint stand-in at " + standIn.getUrl() + " (v1: /services/FocalPoint)");
+        boolean withV2 = !(args.length > 2 && args[2].equals("v1only"));
+        FocalPointStandIn standIn = start(Integer.parseInt(args[0]), new File(args[1]), withV2);
+        System.out.println("FocalPoint stand-in at " + standIn.getUrl() + " (v1: /services/FocalPoint"
+                + (withV2 ? ", v2: /services2/FPServices)" : ")"));
         standIn.server.join();
     }
 }

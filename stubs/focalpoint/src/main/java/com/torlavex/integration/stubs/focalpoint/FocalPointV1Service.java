@@ -257,7 +257,7 @@ public class FocalPointV1Service extends FocalPointServiceSkeleton {
         FocalPointData.Workspace ws = workspace(get.getViewId().getWorkspaceId());
         FocalPointData.Element e = element(ws, view(ws, get.getViewId()), get.getElementId());
         GetExternalLinkResponseDocument response = GetExternalLinkResponseDocument.Factory.newInstance();
-        response.addNewGetExternalLinkResponse().setGetExternalLinkReturn(data.externalLink(ws, e));
+        response.addNewGetExternalLinkResponse().setGetExternalLinkReturn(data.externalLink(e));
         return response;
     }
 
