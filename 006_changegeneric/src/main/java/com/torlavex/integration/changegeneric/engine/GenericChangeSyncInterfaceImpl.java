@@ -497,6 +497,7 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
         }
 		AppLogService.debug("Next run time file path: " + strRunTimerFile);
 	    File file = new File(strRunTimerFile);
+	    file.getParentFile().mkdirs();
 	    if(file.exists())
 	    {
 	    	file.delete();
