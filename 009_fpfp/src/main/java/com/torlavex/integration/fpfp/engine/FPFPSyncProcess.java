@@ -140,8 +140,8 @@ public class FPFPSyncProcess {
 	 * Runs one two-way pass: source elements first, then target elements. alreadySyncEles holds
 	 * aliases from both servers, and each handled pair adds both of its aliases, so a pair handled
 	 * in the first loop is skipped in the second. Returns false only when a view has no last
-	 * changed date attribute, and then no new sync time is saved. Otherwise the start time is
-	 * saved and true returned, even if single elements failed.
+	 * changed date attribute or a login fails, and then no new sync time is saved. Otherwise the
+	 * start time is saved and true returned, even if single elements failed.
 	 */
 	public synchronized boolean processRepositorySync(String lastSyncTimeFileName)  throws IntegrationException{
 		// Taken before any element is read, and this is the value saved as the new last sync time.
@@ -283,13 +283,16 @@ public class FPFPSyncProcess {
 				AppLogService.info("Unable to retrieve last sync time, assuming this link has not been synced before");
 			} catch (ParseException e) {
 				AppLogService.info("Unable to retrieve last sync time, assuming this link has not been synced before");
+			} catch (FPFPException e) {
+				AppLogService.error(e.getMessage());
+				return false;
 			} catch (Throwable th) {
 				AppLogService.error("Error in starting Synchronization due to: " + th.getMessage());
 			}
 			
-			// Reached after each of the three inner catches too, so the start time is saved even
-			// when the pass stopped early. Only the two returns for a missing last changed date
-			// skip this.
+			// Reached after the other inner catches too, so the start time is saved even when the
+			// pass stopped early. A failed login and the two returns for a missing last changed
+			// date skip this.
 			DateFormat locale = DateFormat.getDateTimeInstance();
 			AppLogService.info("Saving new last sync time " + locale.format(syncStartTime));
 			LastSyncTimeProperties.saveLastSyncTimeWithaFormat(syncStartTime, null, lastSyncTimeFileName);

@@ -12,7 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * 
- * Main class to test the Focal Point - Focal Point synchronization.
+ * Main class to test the Focal Point - Focal Point synchronization: runs each link of a link
+ * folder (the first argument, else a fixed one) once, and ends when they have run.
  * 
  */
 
@@ -21,11 +22,11 @@ public final class TestSync {
 	private TestSync() {
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws InterruptedException {
 
 		SyncDaemonConfig config = new SyncDaemonConfig();
 
-		String strlinkFileName = "C:\\FocalPointSRC\\FPFPSynchronizerUI\\tomcat\\webapps\\ROOT\\WEB-INF\\conf\\Links\\fpfp";
+		String strlinkFileName = args.length > 0 ? args[0] : "C:\\FocalPointSRC\\FPFPSynchronizerUI\\tomcat\\webapps\\ROOT\\WEB-INF\\conf\\Links\\fpfp";
 
 		File linkDir = new File(strlinkFileName);
 		// listFiles returns null when the directory is missing, which makes the loop below throw
@@ -61,12 +62,13 @@ public final class TestSync {
 			list.add(doIt);
 		}
 		boolean allDone = false;
-		// wait for all done.
+		// wait until each has run: a run ends with status 5 (success) or 8 (failure).
 		while (!allDone) {
+			Thread.sleep(500);
 			allDone = true;
 			for (int inx = 0; inx < list.size(); inx++) {
 				FPFPSyncInterfaceImpl doIt = (FPFPSyncInterfaceImpl) list.get(inx);
-				if (doIt.getStatus() != 2) {
+				if (doIt.getStatus() != 5 && doIt.getStatus() != 8) {
 					allDone = false;
 					break;
 				}
