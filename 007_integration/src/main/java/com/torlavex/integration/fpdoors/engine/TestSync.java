@@ -11,16 +11,16 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Manual harness. It schedules one sync instance per file in a fixed link directory, each on its
- * own single-thread scheduler.
+ * Manual harness. It schedules one sync instance per file in a link directory (the first argument,
+ * else a fixed one), each on its own single-thread scheduler, and ends once each has run.
  */
 public final class TestSync {
 	private TestSync() {
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws InterruptedException {
 		SyncDaemonConfig config = new SyncDaemonConfig();
-		String strlinkFileName = "C:\\FocalPointSRC\\fpdoor_sync_admin_framework_ui\\tomcat\\webapps\\ROOT\\WEB-INF\\conf\\Links\\fpdoors";
+		String strlinkFileName = args.length > 0 ? args[0] : "C:\\FocalPointSRC\\fpdoor_sync_admin_framework_ui\\tomcat\\webapps\\ROOT\\WEB-INF\\conf\\Links\\fpdoors";
 		File linkDir = new File(strlinkFileName);
 		File[] files = linkDir.listFiles();
 		ArrayList list = new ArrayList();
@@ -48,12 +48,14 @@ public final class TestSync {
 		}
 
 		boolean done = false;
-		// Polls continuously with no pause and exits only when every instance reports status 2.
+		// Polls every half second and exits once every instance has run: a run ends with status 5
+		// (success) or 8 (failure).
 		while (!done) {
+			Thread.sleep(500);
 			done = true;
 			for (int i = 0; i < list.size(); i++) {
 				FPDoorsSyncInterfaceImpl doIt = (FPDoorsSyncInterfaceImpl) list.get(i);
-				if (doIt.getStatus() != 2) {
+				if (doIt.getStatus() != 5 && doIt.getStatus() != 8) {
 					done = false;
 					break;
 				}
