@@ -30,7 +30,8 @@ import org.w3c.dom.NodeList;
 /**
  * One FocalPoint-DOORS link, scheduled by the framework from its link and template files, against
  * the FocalPoint stand-in and the DOORS stand-in (DOORSHOME and DOORSDATA come from the build):
- * a run that syncs both ways, then a second run that finds nothing to change.
+ * a run that syncs both ways, then a second run that finds nothing to change; then the harness
+ * TestSync runs it once.
  */
 public class FPDoorsSyncTest {
 
@@ -150,6 +151,21 @@ public class FPDoorsSyncTest {
 			assertEquals("Started", waitForRun());
 			assertArrayEquals(doorsAfterFirstRun, Files.readAllBytes(module.toPath()));
 			assertArrayEquals(fpAfterFirstRun, Files.readAllBytes(fpData.toPath()));
+			SyncStartUpService.stop("DoorsLink");
+
+			// the harness runs the link once more, outside the framework, and ends
+			Thread harness = new Thread(() -> {
+				try {
+					TestSync.main(new String[] { new File(webApp, "WEB-INF/conf/Links/fpdoors").getPath() });
+				} catch (InterruptedException e) {
+					// ends the harness
+				}
+			});
+			harness.start();
+			harness.join(120000);
+			assertFalse(harness.isAlive());
+			assertTrue(new File("DoorsLink.properties").delete());
+			assertArrayEquals(doorsAfterFirstRun, Files.readAllBytes(module.toPath()));
 		} finally {
 			SyncStartUpService.stop("DoorsLink");
 			focalPoint.stop();
