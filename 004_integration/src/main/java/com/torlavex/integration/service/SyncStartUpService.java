@@ -34,6 +34,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import org.apache.log4j.Logger;
 import org.w3c.dom.Document;
 
 public class SyncStartUpService
@@ -622,6 +623,8 @@ public class SyncStartUpService
 						SyncInterface daemon = getDaemon(wke);
 						daemon.setStatus(4);
 						_htThreads.remove(wke);
+						// Closes this daemon's log only; a restart opens it again.
+						Logger.getLogger(SyncName).removeAllAppenders();
 					}
 					catch (DaemonException e)
 					{

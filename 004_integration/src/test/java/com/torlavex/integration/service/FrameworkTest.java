@@ -112,6 +112,9 @@ public class FrameworkTest {
 		assertTrue(message, message.matches("Synchronizer stopped at \\d\\d:\\d\\d:\\d\\d"));
 		assertEquals("Not Started", SyncStartUpService.getStatus("manual"));
 		assertEquals("", SyncStartUpService.stop("manual"));
+		SyncStartUpService.start("manual");
+		waitForRuns("manual", 2);
+		SyncStartUpService.stop("manual");
 
 		// the other link goes on running and writing its log
 		File autoLog = new File(webApp, "WEB-INF/logs/auto.log");
@@ -166,8 +169,12 @@ public class FrameworkTest {
 		request.put("getParameter", "start");
 		servlet.service(proxy(HttpServletRequest.class, request), null);
 		waitForRuns("auto", runs + 1);
-		waitForRuns("manual", 2);
+		waitForRuns("manual", 3);
 		assertTrue(CountingDaemon.runs("auto") > runs);
-		assertEquals(2, CountingDaemon.runs("manual"));
+		assertEquals(3, CountingDaemon.runs("manual"));
+		// each run of the restarted link is logged once
+		String log = new String(Files.readAllBytes(new File(webApp, "WEB-INF/logs/manual.log").toPath()),
+				StandardCharsets.UTF_8);
+		assertEquals(3, log.split("run of manual", -1).length - 1);
 	}
 }
