@@ -1,6 +1,6 @@
 package com.torlavex.integration.fpchange.engine;
 
-import com.torlavex.focalpoint.util.FpApiUtils;
+import com.torlavex.integration.fpchange.constants.Resources;
 import com.torlavex.focalpoint.webservices2.AccessDeniedException;
 import com.torlavex.focalpoint.webservices2.AddElement;
 import com.torlavex.focalpoint.webservices2.AddElementResponse;
@@ -3800,31 +3800,31 @@ public final class FPChangeSyncProcess {
 			// Get the type of FP attribute.
 			String basictype = f.getType().getValue();
 
-			if (basictype.compareTo(FpApiUtils.CheckBoxTypeName) == 0) {
+			if (basictype.compareTo(Resources.CheckBoxTypeName) == 0) {
 				csAttr = new ChangeServiceStub.Attribute();
 				csAttr.setName(amap.getCSAttributeName());
 				csAttr.setBooleanValue(false);
 			}
-			if (basictype.compareTo(FpApiUtils.DateTypeName) == 0) {
+			if (basictype.compareTo(Resources.DateTypeName) == 0) {
 				csAttr = new ChangeServiceStub.Attribute();
 				csAttr.setName(amap.getCSAttributeName());
 				csAttr.setDateTimeValue(Calendar.getInstance());
 			}
-			if (basictype.compareTo(FpApiUtils.IntegerTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.FloatTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.UrlTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.TextTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.FileTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.HeadingTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.LinkTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.LinkListTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.MatrixTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.OtherTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.TextListTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.UniqueIdTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.VersionTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.ChoiceTypeName) == 0
-					|| basictype.compareTo(FpApiUtils.MultichoiceTypeName) == 0) {
+			if (basictype.compareTo(Resources.IntegerTypeName) == 0
+					|| basictype.compareTo(Resources.FloatTypeName) == 0
+					|| basictype.compareTo(Resources.UrlTypeName) == 0
+					|| basictype.compareTo(Resources.TextTypeName) == 0
+					|| basictype.compareTo(Resources.FileTypeName) == 0
+					|| basictype.compareTo(Resources.HeadingTypeName) == 0
+					|| basictype.compareTo(Resources.LinkTypeName) == 0
+					|| basictype.compareTo(Resources.LinkListTypeName) == 0
+					|| basictype.compareTo(Resources.MatrixTypeName) == 0
+					|| basictype.compareTo(Resources.OtherTypeName) == 0
+					|| basictype.compareTo(Resources.TextListTypeName) == 0
+					|| basictype.compareTo(Resources.UniqueIdTypeName) == 0
+					|| basictype.compareTo(Resources.VersionTypeName) == 0
+					|| basictype.compareTo(Resources.ChoiceTypeName) == 0
+					|| basictype.compareTo(Resources.MultichoiceTypeName) == 0) {
 				String nativeName = amap.getCSAttributeName();
 				csAttr = new ChangeServiceStub.Attribute();
 				csAttr.setName(nativeName);

@@ -1,6 +1,6 @@
 package com.torlavex.integration.fpchange.util;
 
-import com.torlavex.focalpoint.util.FpApiUtils;
+import com.torlavex.integration.fpchange.constants.Resources;
 import com.torlavex.focalpoint.webservices2.Attribute;
 import com.torlavex.focalpoint.webservices2.AttributeChange;
 import com.torlavex.focalpoint.webservices2.AttributeChangeChoice_type0;
@@ -281,7 +281,7 @@ public class AttributeValueTranslater {
 		
 		try {
 			// Each FP type accepts only certain CS types, and any other pairing returns null.
-			if (fpAttrTypeNameStr.compareTo(FpApiUtils.CheckBoxTypeName) == 0){
+			if (fpAttrTypeNameStr.compareTo(Resources.CheckBoxTypeName) == 0){
 				if (csAttrTypeName.compareTo(Constants.DBTYPE_BOOLEAN) != 0){
 					AppLogService.debug("Exiting " + this.getClass().getName() + "->getFPAttributeValueFromCSAttributeValue()");
 					return null;
@@ -304,7 +304,7 @@ public class AttributeValueTranslater {
 				
 				return fpAttrValue;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.ChoiceTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.ChoiceTypeName) == 0){
 				if ((csAttrTypeName.compareTo(Constants.DBTYPE_TEXT) != 0) && (csAttrTypeName.compareTo(Constants.DBTYPE_STRING) != 0)){
 					AppLogService.debug("Exiting " + this.getClass().getName() + "->getFPAttributeValueFromCSAttributeValue()");
 					
@@ -334,7 +334,7 @@ public class AttributeValueTranslater {
 				
 				return fpAttrValue;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.DateTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.DateTypeName) == 0){
 				if (csAttrTypeName.compareTo(Constants.DBTYPE_TIME) != 0){
 					AppLogService.debug("Exiting " + this.getClass().getName() + "->getFPAttributeValueFromCSAttributeValue()");
 
@@ -364,11 +364,11 @@ public class AttributeValueTranslater {
 				
 				return fpAttrValue;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.FileTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.FileTypeName) == 0){
 				//we should not sync the file content back to FP
 				return null;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.FloatTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.FloatTypeName) == 0){
 				if ((csAttrTypeName.compareTo(Constants.DBTYPE_TEXT) != 0) && (csAttrTypeName.compareTo(Constants.DBTYPE_STRING) != 0)){
 					AppLogService.debug("Exiting " + this.getClass().getName() + "->getFPAttributeValueFromCSAttributeValue()");
 					
@@ -404,10 +404,10 @@ public class AttributeValueTranslater {
 				
 				return fpAttrValue;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.HeadingTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.HeadingTypeName) == 0){
 				return null;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.IntegerTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.IntegerTypeName) == 0){
 				if ((csAttrTypeName.compareTo(Constants.DBTYPE_TEXT) != 0) && (csAttrTypeName.compareTo(Constants.DBTYPE_STRING) != 0)){
 					AppLogService.debug("Exiting " + this.getClass().getName() + "->getFPAttributeValueFromCSAttributeValue()");
 					
@@ -443,16 +443,16 @@ public class AttributeValueTranslater {
 				
 				return fpAttrValue;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.LinkTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.LinkTypeName) == 0){
 				return null;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.LinkListTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.LinkListTypeName) == 0){
 				return null;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.MatrixTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.MatrixTypeName) == 0){
 				return null;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.MultichoiceTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.MultichoiceTypeName) == 0){
 				if ((csAttrTypeName.compareTo(Constants.DBTYPE_TEXT) != 0) && (csAttrTypeName.compareTo(Constants.DBTYPE_STRING) != 0)){
 					AppLogService.debug("Exiting " + this.getClass().getName() + "->getFPAttributeValueFromCSAttributeValue()");
 					return null;
@@ -537,13 +537,13 @@ public class AttributeValueTranslater {
 				
 				return fpAttrValue;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.OtherTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.OtherTypeName) == 0){
 				return null;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.TextListTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.TextListTypeName) == 0){
 				return null;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.TextTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.TextTypeName) == 0){
 				if ((csAttrTypeName.compareTo(Constants.DBTYPE_TEXT) != 0) && (csAttrTypeName.compareTo(Constants.DBTYPE_STRING) != 0) 
 						&& (csAttrTypeName.compareTo(Constants.DBTYPE_UPTEXT) != 0)){
 					AppLogService.debug("Exiting " + this.getClass().getName() + "->getFPAttributeValueFromCSAttributeValue()");
@@ -576,10 +576,10 @@ public class AttributeValueTranslater {
 				
 				return fpAttrValue;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.UniqueIdTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.UniqueIdTypeName) == 0){
 				return null;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.UrlTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.UrlTypeName) == 0){
 				if (csAttrTypeName.compareTo(Constants.DBTYPE_STRING) != 0 && (csAttrTypeName.compareTo(Constants.DBTYPE_TEXT) != 0)){
 					AppLogService.debug("Exiting " + this.getClass().getName() + "->getFPAttributeValueFromCSAttributeValue()");
 					return null;
@@ -611,7 +611,7 @@ public class AttributeValueTranslater {
 				
 				return fpAttrValue;
 			}
-			else if (fpAttrTypeNameStr.compareTo(FpApiUtils.VersionTypeName) == 0){
+			else if (fpAttrTypeNameStr.compareTo(Resources.VersionTypeName) == 0){
 				return null;
 			}
 		} catch (Exception e){
