@@ -1976,7 +1976,7 @@ public final class FPChangeSyncProcess {
 					break;
 				}
 			}
-			if (state.compareTo(elementstate) == 0) {
+			if (state.equals(elementstate)) {
 				return;
 			}
 
@@ -2648,8 +2648,8 @@ public final class FPChangeSyncProcess {
 			}
 
 			// So this FP attribute is not valid/mapped.
-			if (csattrname.length() < 1 || switchState.compareTo("CHANGETOFP") == 0
-					|| switchState.compareTo("OFF") == 0) {
+			if (csattrname.length() < 1 || switchState.compareToIgnoreCase("CHANGETOFP") == 0
+					|| switchState.compareToIgnoreCase("OFF") == 0) {
 				continue;
 			}
 

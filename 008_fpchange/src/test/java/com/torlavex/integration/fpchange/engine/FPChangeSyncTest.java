@@ -59,7 +59,7 @@ public class FPChangeSyncTest {
 
 	@Test
 	public void oneRunCarriesNewElementsAndChangeRequestsBothWays() throws Exception {
-		webApp = Files.createTempDirectory("fpchange-webapp").toFile();
+		webApp = Files.createTempDirectory(new File("target").toPath(), "webapp").toFile();
 		File fpData = copy("focalpoint-data.xml", "data/focalpoint-data.xml");
 		File changeData = copy("change-data.xml", "data/change-data.xml");
 		FocalPointStandIn focalPoint = FocalPointStandIn.start(0, fpData);
@@ -70,6 +70,7 @@ public class FPChangeSyncTest {
 					"WEB-INF/conf/Templates/fpchange/fpchange_template.xml",
 					"http://localhost:9080/fp", focalPoint.getUrl(), "http://127.0.0.1:9090/change", change.getUrl());
 			new File(webApp, "WEB-INF/conf/RunTimer/fpchange").mkdirs();
+			Files.write(new File(webApp, "WEB-INF/conf/logging.properties").toPath(), "log4j.rootLogger=INFO\n".getBytes(StandardCharsets.UTF_8));
 
 			Map<String, Object> context = new HashMap<String, Object>();
 			context.put("getRealPath", webApp.getPath());
@@ -96,7 +97,7 @@ public class FPChangeSyncTest {
 			assertEquals("Linux; Windows", read(changeData, String.format(cr, "platforms")));
 			assertEquals("true", read(changeData, String.format(cr, "approved")));
 			assertEquals("2.5", read(changeData, String.format(cr, "effort")));
-			assertEquals("3", read(changeData, String.format(cr, "rank")));
+			assertEquals("", read(changeData, String.format(cr, "rank"))); // mapped from Change to FocalPoint only
 			assertEquals("assigned", read(changeData, String.format(cr, "crstatus")));
 			assertEquals("layout.txt", read(changeData, "/change/cr[@number='2']/attachment/@label"));
 

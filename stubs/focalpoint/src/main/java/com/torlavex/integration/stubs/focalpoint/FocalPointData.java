@@ -356,7 +356,7 @@ public class FocalPointData {
         for (Element other : ws.elements)
             e.id = Math.max(e.id, other.id);
         e.id++;
-        e.alias = ws.alias + "-" + e.id;
+        e.alias = new java.util.UUID(ws.id, e.id).toString(); // 36 characters, as FocalPoint gives them
         e.module = view.module;
         e.changed = Calendar.getInstance();
         ws.elements.add(e);

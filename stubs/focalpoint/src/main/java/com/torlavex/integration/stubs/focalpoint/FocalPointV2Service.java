@@ -66,6 +66,16 @@ public class FocalPointV2Service extends FPServicesSkeleton {
         return v;
     }
 
+    /** The view named, or without one the element's module (element aliases are unique). */
+    private FocalPointData.View view(String view, String element) throws DomainNotFoundException, ElementNotFoundException {
+        if (view != null)
+            return domain(null, view);
+        FocalPointData.Element e = data.element(element);
+        if (e == null)
+            throw fault(ElementNotFoundException.class, "No element " + element);
+        return domain(null, e.module);
+    }
+
     private FocalPointData.Element element(FocalPointData.View view, String alias) throws ElementNotFoundException {
         FocalPointData.Element e = data.element(view.workspace, view, alias);
         if (e == null)
@@ -266,7 +276,7 @@ public class FocalPointV2Service extends FPServicesSkeleton {
     public GetElementResponse getElement(GetElement request)
             throws NotAuthenticatedException, ElementNotFoundException, DomainNotFoundException {
         checkToken(request.getToken());
-        FocalPointData.View view = domain(null, request.getView());
+        FocalPointData.View view = view(request.getView(), request.getElement());
         FocalPointData.Element e = element(view, request.getElement());
         GetElementResponse response = new GetElementResponse();
         synchronized (data) {
@@ -484,7 +494,7 @@ public class FocalPointV2Service extends FPServicesSkeleton {
     public UpdateElementResponse updateElement(UpdateElement request)
             throws NotAuthenticatedException, ElementNotFoundException, DomainNotFoundException {
         checkToken(request.getToken());
-        FocalPointData.View view = domain(null, request.getView());
+        FocalPointData.View view = view(request.getView(), request.getElement());
         FocalPointData.Element e = element(view, request.getElement());
         List<Error> errors = new ArrayList<>();
         synchronized (data) {
