@@ -356,7 +356,9 @@ public class FocalPointData {
         for (Element other : ws.elements)
             e.id = Math.max(e.id, other.id);
         e.id++;
-        e.alias = new java.util.UUID(ws.id, e.id).toString(); // 36 characters, as FocalPoint gives them
+        // FocalPoint's own 36-character form where the workspace's elements have it
+        boolean longForm = ws.elements.stream().anyMatch(other -> other.alias.length() == 36);
+        e.alias = longForm ? new UUID(ws.id, e.id).toString() : ws.alias + "-" + e.id;
         e.module = view.module;
         e.changed = Calendar.getInstance();
         ws.elements.add(e);
