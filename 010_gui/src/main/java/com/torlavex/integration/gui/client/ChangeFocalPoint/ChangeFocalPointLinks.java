@@ -171,7 +171,7 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 	 */
 	private  static class PendingItem extends TreeItem {
 		public PendingItem() {
-			super(SyncFramework.msgStr.pleaseWait());
+			super(com.google.gwt.safehtml.shared.SafeHtmlUtils.fromString(SyncFramework.msgStr.pleaseWait()));
 		}
 	}
 	
@@ -244,7 +244,7 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 
 		// The root must be added first, because refreshLinkXMLTree works on getItem(0) and
 		// getRelativePath stops at this text.
-		itemsTree.addItem(new TreeItem("Links XML"));		
+		itemsTree.addItem(new TreeItem(com.google.gwt.safehtml.shared.SafeHtmlUtils.fromString("Links XML")));		
 
 		//current list of links xml
 		getAvialableSyncLinkFiles();

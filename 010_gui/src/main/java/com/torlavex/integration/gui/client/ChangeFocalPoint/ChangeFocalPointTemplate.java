@@ -2324,7 +2324,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 	   {
 		   public PendingItem() 
 		   {
-			   super(msgStr.pleaseWait());
+			   super(com.google.gwt.safehtml.shared.SafeHtmlUtils.fromString(msgStr.pleaseWait()));
 		   }
 	   }
 	   
@@ -2870,7 +2870,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 	 */
 	public void createTemplateXMLTree(){
 
-		itemsTree.addItem(new TreeItem("Templates XML"));
+		itemsTree.addItem(new TreeItem(com.google.gwt.safehtml.shared.SafeHtmlUtils.fromString("Templates XML")));
 		itemsTree.addTreeListener(this);
 		ScrollPanel itemsTreeScroller=new ScrollPanel(itemsTree);
 		itemsTreeScroller.setHeight("100%");

@@ -161,7 +161,7 @@ public class DoorsFocalPointLinks extends Panel implements TreeListener, WindowR
 	 */
 	private void addLinkXMLTree () {
 
-		dataTree.addItem(new TreeItem("Links XML"));
+		dataTree.addItem(new TreeItem(com.google.gwt.safehtml.shared.SafeHtmlUtils.fromString("Links XML")));
 		refreshLinkXMLTree();
 
 		// In order to get events for things that happen in a Tree,
@@ -317,7 +317,7 @@ public class DoorsFocalPointLinks extends Panel implements TreeListener, WindowR
 	 */
 	private static class PendingItem extends TreeItem {
 		public PendingItem() {
-			super(SyncFramework.msgStr.pleaseWait());
+			super(com.google.gwt.safehtml.shared.SafeHtmlUtils.fromString(SyncFramework.msgStr.pleaseWait()));
 		}
 	}
 

@@ -196,7 +196,7 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 	 *
 	 */
 	public void createTemplateXMLTree(){		
-		TreeItem root = new TreeItem("Templates XML");
+		TreeItem root = new TreeItem(com.google.gwt.safehtml.shared.SafeHtmlUtils.fromString("Templates XML"));
 		dataTree.addItem(root);
 		dataTree.addTreeListener(this);
 		treeScroller = new ScrollPanel(dataTree);
@@ -2432,7 +2432,7 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 
 	private static class PendingItem extends TreeItem {
 		public PendingItem() {
-			super(SyncFramework.msgStr.pleaseWait());    
+			super(com.google.gwt.safehtml.shared.SafeHtmlUtils.fromString(SyncFramework.msgStr.pleaseWait()));    
 		}
 	}
 	/**
