@@ -9,7 +9,7 @@ import com.google.gwt.user.client.ui.CheckBox;
 import com.google.gwt.user.client.ui.Grid;
 import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.TextBox;
-import com.google.gwt.user.client.ui.VerticalPanel;
+import com.google.gwt.user.client.ui.FlowPanel;
 
 /**
  * Email Notification panel: the settings with which a sync run mails the errors it logged (Enable
@@ -30,9 +30,8 @@ public class EmailNotification extends Panel {
 	}
 
 	public EmailNotification() {
-		VerticalPanel panel = new VerticalPanel();
+		FlowPanel panel = new FlowPanel();
 		panel.setStyleName("ks-Panel");
-		panel.setSpacing(6);
 		Grid grid = new Grid(4, 2);
 		grid.setStyleName("bng-flextable");
 		String[] labels = {"Enable Email", "Email Host", "Email From", "Email To"};
