@@ -372,7 +372,7 @@ public final class DoorsStandIn {
 
     private Module findModule(String path) throws IOException {
         for (Module m : allModules()) {
-            if (m.path.equals(path)) {
+            if (m.path.equals(path) || m.id.equals(path)) {
                 return m;
             }
         }
