@@ -1645,7 +1645,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	private String getAbsolutePath(){
 		
 		String linkConfPath = 
-			super.getServletContext().getRealPath("/");
+			new File(super.getServletContext().getRealPath("/")).getPath() + File.separator;
 		if(File.separatorChar == '\\')
 			linkConfPath = normalizeWebappPath(linkConfPath);
 		return linkConfPath;

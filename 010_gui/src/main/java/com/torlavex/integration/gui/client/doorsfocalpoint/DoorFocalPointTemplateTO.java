@@ -49,7 +49,7 @@ public class DoorFocalPointTemplateTO implements IsSerializable {
 	private String fpDeletedAttrType = "CheckBox";
 	private String configLoadErrorMessage;
 	private String fpSynchronizingType = "Text";
-	private String doorSynchronizingType = "Text";
+	private String doorSynchronizingType = "String";
 	private boolean newTemplateSaved = true;
 	private boolean defaultMappingInitialized;
 	private boolean modified;

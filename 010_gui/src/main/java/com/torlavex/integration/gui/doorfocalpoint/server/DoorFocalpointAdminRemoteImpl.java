@@ -156,7 +156,7 @@ IDoorFocalpointAdminRemote {
 	}
 
 	private String getAbsolutePath() {
-		String absolutePath = super.getServletContext().getRealPath("/");
+		String absolutePath = new File(super.getServletContext().getRealPath("/")).getPath() + File.separator;
 		if (File.separatorChar == '\\') {
 			absolutePath = normalizeWebappPath(absolutePath);
 		}
