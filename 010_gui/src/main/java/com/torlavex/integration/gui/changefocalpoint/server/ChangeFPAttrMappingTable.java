@@ -1,12 +1,12 @@
 package com.torlavex.integration.gui.changefocalpoint.server;
 
 import com.google.gwt.user.client.rpc.IsSerializable;
-import com.torlavex.focalpoint.util.FpApiUtils;
+import com.torlavex.integration.fpchange.constants.Resources;
 
 import java.util.HashMap;
 
 /**
- * Maps each attribute type name from FpApiUtils to a sample value; the list, matrix, version and
+ * Maps each attribute type name from Resources to a sample value; the list, matrix, version and
  * unique id types map to an empty string.
  */
 public class ChangeFPAttrMappingTable extends HashMap implements IsSerializable
@@ -38,20 +38,20 @@ public class ChangeFPAttrMappingTable extends HashMap implements IsSerializable
      */
     private void initializeAttributeMapping()
     {
-        fpChangeAttributeMap.put(FpApiUtils.CheckBoxTypeName, "true");
-        fpChangeAttributeMap.put(FpApiUtils.ChoiceTypeName, "true");
-        fpChangeAttributeMap.put(FpApiUtils.DateTypeName, "yyyy:mm:dd");
-        fpChangeAttributeMap.put(FpApiUtils.FloatTypeName, "325.95");
-        fpChangeAttributeMap.put(FpApiUtils.IntegerTypeName, "1234");
-        fpChangeAttributeMap.put(FpApiUtils.MultichoiceTypeName, "MultiChoice");
-        fpChangeAttributeMap.put(FpApiUtils.TextTypeName, "text value");
-        fpChangeAttributeMap.put(FpApiUtils.UrlTypeName, "NONE");
-        fpChangeAttributeMap.put(FpApiUtils.LinkTypeName, "NONE");
-        fpChangeAttributeMap.put(FpApiUtils.TextListTypeName, "");
-        fpChangeAttributeMap.put(FpApiUtils.LinkListTypeName, "");
-        fpChangeAttributeMap.put(FpApiUtils.MatrixTypeName, "");
-        fpChangeAttributeMap.put(FpApiUtils.VersionTypeName, "");
-        fpChangeAttributeMap.put(FpApiUtils.UniqueIdTypeName, "");
+        fpChangeAttributeMap.put(Resources.CheckBoxTypeName, "true");
+        fpChangeAttributeMap.put(Resources.ChoiceTypeName, "true");
+        fpChangeAttributeMap.put(Resources.DateTypeName, "yyyy:mm:dd");
+        fpChangeAttributeMap.put(Resources.FloatTypeName, "325.95");
+        fpChangeAttributeMap.put(Resources.IntegerTypeName, "1234");
+        fpChangeAttributeMap.put(Resources.MultichoiceTypeName, "MultiChoice");
+        fpChangeAttributeMap.put(Resources.TextTypeName, "text value");
+        fpChangeAttributeMap.put(Resources.UrlTypeName, "NONE");
+        fpChangeAttributeMap.put(Resources.LinkTypeName, "NONE");
+        fpChangeAttributeMap.put(Resources.TextListTypeName, "");
+        fpChangeAttributeMap.put(Resources.LinkListTypeName, "");
+        fpChangeAttributeMap.put(Resources.MatrixTypeName, "");
+        fpChangeAttributeMap.put(Resources.VersionTypeName, "");
+        fpChangeAttributeMap.put(Resources.UniqueIdTypeName, "");
 
     }
 

@@ -1,7 +1,7 @@
 package com.torlavex.integration.gui.changefocalpoint.server;
 
 import com.google.gwt.user.server.rpc.RemoteServiceServlet;
-import com.torlavex.focalpoint.util.FpApiUtils;
+import com.torlavex.integration.fpchange.constants.Resources;
 import com.torlavex.focalpoint.webservices2.AccessDeniedException;
 import com.torlavex.focalpoint.webservices2.Attribute;
 import com.torlavex.focalpoint.webservices2.AttributeDefinition;
@@ -1499,7 +1499,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 			if(workspaceAlias == null || workspaceAlias.length() < 1 || viewAlias == null || viewAlias.length() < 1)
 				return null;
 			AttributeDefinition adefs[] = getAttributeDefinitions(workspaceAlias, viewAlias,stub,token);
-			String choiceType = FpApiUtils.ChoiceTypeName;
+			String choiceType = Resources.ChoiceTypeName;
 			ArrayList choiceFPAttrays = new ArrayList();
 			ChangeFocalPointTemplateTO.Attrmap.Fpattr fpChoiceAttr;
 			for(AttributeDefinition attr : adefs){
@@ -1556,7 +1556,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 			if(workspaceAlias == null || workspaceAlias.length() < 1 || viewAlias == null || viewAlias.length() < 1)
 				return null;
 			AttributeDefinition adefs[] = getAttributeDefinitions(workspaceAlias, viewAlias,stub,token);
-			String fileType = FpApiUtils.FileTypeName;
+			String fileType = Resources.FileTypeName;
 			ArrayList fileFPAttrays = new ArrayList();
 			ChangeFocalPointTemplateTO.Attrmap.Fpattr fpChoiceAttr;
 			for(AttributeDefinition attr : adefs){
