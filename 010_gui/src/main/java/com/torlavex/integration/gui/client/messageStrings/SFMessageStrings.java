@@ -496,13 +496,13 @@ public interface SFMessageStrings extends Messages {
 	@DefaultMessage("Sync Direction")
 	String labelSyncDirection();
 
-	@DefaultMessage("Sync Interval")
+	@DefaultMessage("Interval Unit")
 	String labelSyncInterval();
 
 	@DefaultMessage("Sync Options")
 	String labelSyncOptions();
 
-	@DefaultMessage("Sync Unit")
+	@DefaultMessage("Sync Units")
 	String labelSyncUnit();
 
 	@DefaultMessage("Template File")
@@ -682,16 +682,16 @@ public interface SFMessageStrings extends Messages {
 	@DefaultMessage("A template named {0} already exists.")
 	String templateAlreadyExist(String arg0);
 
-	@DefaultMessage("The time between two DOORS - FocalPoint sync runs")
+	@DefaultMessage("The unit of the DOORS - FocalPoint sync interval")
 	String timeIntervalToRunDoorsFPSync();
 
-	@DefaultMessage("The time between two sync runs")
+	@DefaultMessage("The unit of the sync interval")
 	String timeIntervalToRunSync();
 
-	@DefaultMessage("The unit of the DOORS - FocalPoint sync interval")
+	@DefaultMessage("The number of units between two DOORS - FocalPoint sync runs")
 	String timeUnitToRunDoorFPSync();
 
-	@DefaultMessage("The unit of the sync interval")
+	@DefaultMessage("The number of units between two sync runs")
 	String timeUnitToRunSync();
 
 	@DefaultMessage("The sync server reported an error.")
