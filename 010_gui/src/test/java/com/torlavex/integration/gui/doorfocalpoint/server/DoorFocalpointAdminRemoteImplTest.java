@@ -109,6 +109,9 @@ public class DoorFocalpointAdminRemoteImplTest {
 
 	@Test
 	public void step3_templateIsSavedAndReadBack() throws Exception {
+		// the panels list the files first, which makes the folders
+		assertEquals(0, servlet.getSyncTempleateFiles().length);
+		assertEquals(0, servlet.getSyncLinkFiles().length);
 		servlet.updateSyncDoorFocalPointTemplate(template);
 		assertEquals(Arrays.asList("DoorsT.xml"), Arrays.asList(servlet.getSyncTempleateFiles()));
 		String xml = new String(Files.readAllBytes(new File(webApp, "WEB-INF/conf/Templates/fpdoors/DoorsT.xml").toPath()), StandardCharsets.UTF_8);
@@ -162,8 +165,8 @@ public class DoorFocalpointAdminRemoteImplTest {
 			assertTrue(e.getMessage(), e.getMessage().contains("DoorsL.xml"));
 		}
 		servlet.deleteSyncDoorFocalPointLink(read);
-		servlet.deleteSyncDoorFocalPointTemplate(template);
 		assertEquals(0, servlet.getSyncLinkFiles().length);
+		servlet.deleteSyncDoorFocalPointTemplate(template);
 		assertEquals(0, servlet.getSyncTempleateFiles().length);
 	}
 }
