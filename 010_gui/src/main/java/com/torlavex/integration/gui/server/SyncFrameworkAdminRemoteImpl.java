@@ -149,7 +149,7 @@ public class SyncFrameworkAdminRemoteImpl extends RemoteServiceServlet implement
 	 * logs, and, when email is enabled, adds the mail appenders through
 	 * AppLogService.createAppendersForEmail to the loggers of the links that have none yet.
 	 */
-	public void saveEmailSettings(boolean enable, final String host, final String from, final String to) {
+	public void saveEmailSettings(boolean enable, String host, String from, String to) {
 		File file = confFile("config.properties");
 		Properties properties = load(file);
 		properties.setProperty(EMAIL_KEYS[0], String.valueOf(enable));
@@ -170,24 +170,19 @@ public class SyncFrameworkAdminRemoteImpl extends RemoteServiceServlet implement
 		if (!enable) {
 			return;
 		}
-		for (WorkEntry entry : new ArrayList<WorkEntry>(SyncStartUpService.getWorkEntries())) {
-			if (hasMailAppender(Logger.getLogger(entry.getName()))) {
-				continue;
-			}
-			// createAppendersForEmail works on the logger named after the calling thread, and a
-			// link's runs log under a thread named after the link.
-			Thread thread = new Thread(new Runnable() {
-				public void run() {
+		// createAppendersForEmail works on the logger named after the calling thread, and a link's
+		// runs log under a thread named after the link, so this thread takes each link's name.
+		Thread thread = Thread.currentThread();
+		String threadName = thread.getName();
+		try {
+			for (WorkEntry entry : new ArrayList<WorkEntry>(SyncStartUpService.getWorkEntries())) {
+				if (!hasMailAppender(Logger.getLogger(entry.getName()))) {
+					thread.setName(entry.getName());
 					AppLogService.createAppendersForEmail(host, from, to);
 				}
-			}, entry.getName());
-			thread.start();
-			try {
-				thread.join();
-			} catch (InterruptedException e) {
-				Thread.currentThread().interrupt();
-				return;
 			}
+		} finally {
+			thread.setName(threadName);
 		}
 	}
 
