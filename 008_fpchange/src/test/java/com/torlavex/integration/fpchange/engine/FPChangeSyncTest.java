@@ -32,6 +32,10 @@ import org.junit.Test;
 public class FPChangeSyncTest {
 
 	private static final String SEED_ELEMENT = "30088b5d-89af-4622-be02-5109ccc3d4aa";
+	/** An element whose Float and Integer attributes are empty, so FocalPoint lists them without a value. */
+	private static final String NO_NUMBERS_ELEMENT = "<element id=\"2\" alias=\"9c1d0e2f-0000-4000-8000-000000000002\" module=\"requirements\""
+			+ " lastchangedate=\"2024-02-01T10:00:00.000Z\"><value attribute=\"title\">Import from CSV</value>"
+			+ "<value attribute=\"priority\">High</value><value attribute=\"status\">Open</value></element>";
 
 	private File webApp;
 
@@ -60,7 +64,7 @@ public class FPChangeSyncTest {
 	@Test
 	public void oneRunCarriesNewElementsAndChangeRequestsBothWays() throws Exception {
 		webApp = Files.createTempDirectory(new File("target").toPath(), "webapp").toFile();
-		File fpData = copy("focalpoint-data.xml", "data/focalpoint-data.xml");
+		File fpData = copy("focalpoint-data.xml", "data/focalpoint-data.xml", "</workspace>", NO_NUMBERS_ELEMENT + "</workspace>");
 		File changeData = copy("change-data.xml", "data/change-data.xml");
 		FocalPointStandIn focalPoint = FocalPointStandIn.start(0, fpData);
 		ChangeStandIn change = ChangeStandIn.start(0, changeData);
@@ -114,6 +118,12 @@ public class FPChangeSyncTest {
 			assertEquals("1", read(fpData, String.format(element, "rank")));
 			assertEquals("Open", read(fpData, String.format(element, "status")));
 			assertEquals("db1#2", read(fpData, "//element[@alias='" + SEED_ELEMENT + "']/value[@attribute='changeid']"));
+
+			// the element without number values became a change request as well, and holds its id
+			String fromCsv = "/change/cr[attr[@name='problem_synopsis']='Import from CSV']";
+			assertEquals("REQ:9c1d0e2f-0000-4000-8000-000000000002", read(changeData, fromCsv + "/attr[@name='fp_id']"));
+			assertEquals("db1#" + read(changeData, fromCsv + "/@number"),
+					read(fpData, "//element[@id='2']/value[@attribute='changeid']"));
 		} finally {
 			focalPoint.stop();
 			change.stop();

@@ -553,7 +553,7 @@ IDoorFocalpointAdminRemote {
 		boolean saveTemplateRequired = false;
 		
 		try {
-			if (Float.parseFloat(versionString) < 1.3) {
+			if (Float.parseFloat(versionString) < 1.3f) {
 				saveTemplateRequired = true;
 			}
 		} catch (Exception e) {

@@ -34,7 +34,8 @@ import org.junit.runners.MethodSorters;
 /**
  * The DOORS-FocalPoint admin servlet against the FocalPoint stand-in and the DOORS stand-in
  * (DOORSHOME and DOORSDATA are set by the build): Connect on both sides, a template and a link
- * saved, listed back and deleted.
+ * saved, listed back and deleted; the example link and template that the start brings read as
+ * the GUI writes them.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DoorFocalpointAdminRemoteImplTest {
@@ -168,5 +169,19 @@ public class DoorFocalpointAdminRemoteImplTest {
 		assertEquals(0, servlet.getSyncLinkFiles().length);
 		servlet.deleteSyncDoorFocalPointTemplate(template);
 		assertEquals(0, servlet.getSyncTempleateFiles().length);
+	}
+
+	@Test
+	public void step6_startsExampleReadsAsTheGuiWritesIt() throws Exception {
+		File conf = new File("../007_integration/example/WEB-INF/conf");
+		for (String file : new String[] { "Links/fpdoors/ReqLink.xml", "Templates/fpdoors/ReqTemplate.xml" }) {
+			new File(webApp, "WEB-INF/conf/" + file).getParentFile().mkdirs();
+			Files.copy(new File(conf, file).toPath(), new File(webApp, "WEB-INF/conf/" + file).toPath());
+		}
+		servlet.getSyncLinkFiles();
+		assertEquals("ReqLink.xml", servlet.getSyncDoorFocalPointLinkTO("ReqLink.xml").getLinkName());
+		DoorFocalPointTemplateTO read = servlet.getSyncDoorFocalPointTemplateTO("ReqTemplate.xml");
+		assertEquals(template.getDoorsModule(), read.getDoorsModule());
+		assertTrue(Arrays.asList(servlet.getTimeZones()).contains(read.getFpServerTimeZone() + "ZONE_ID" + read.getFpServerTimeZoneID()));
 	}
 }

@@ -340,7 +340,10 @@ public class FocalPointV2Service extends FPServicesSkeleton {
         return response;
     }
 
-    /** Element e as seen in view: every attribute of the workspace with its value. */
+    /**
+     * Element e as seen in view: every attribute of the workspace with its value object; an attribute
+     * whose value has no such object here (an empty Float or Integer) is left out.
+     */
     private Element element(FocalPointData.View view, FocalPointData.Element e) {
         Element element = new Element();
         element.setAlias(e.alias);
@@ -348,10 +351,13 @@ public class FocalPointV2Service extends FPServicesSkeleton {
         element.setView(view.alias);
         List<Attribute> attributes = new ArrayList<>();
         for (FocalPointData.Attribute a : e.workspace.attributes) {
+            AttributeChoice_type0 value = value(a, data.values(e, a));
+            if (value == null)
+                continue;
             Attribute attribute = new Attribute();
             attribute.setAlias(a.alias);
             attribute.setType(AttributeType.Factory.fromValue(a.type));
-            attribute.setAttributeChoice_type0(value(a, data.values(e, a)));
+            attribute.setAttributeChoice_type0(value);
             attributes.add(attribute);
         }
         element.setAttributes(attributes.toArray(new Attribute[0]));
