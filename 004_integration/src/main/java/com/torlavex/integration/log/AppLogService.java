@@ -37,8 +37,7 @@ public final class AppLogService
 
 	/**
 	 * Gives each thread one Logger named after the thread. log4j loggers are global by name, so
-	 * two threads with the same name share one Logger. Each first use then adds another set of
-	 * appenders, and every line is written twice.
+	 * two threads with the same name share one Logger, and its appenders are added only once.
 	 */
 	private static final ThreadLocal THREAD_LOCAL_LOGGER =
 		new ThreadLocal()
@@ -50,6 +49,10 @@ public final class AppLogService
 			{
 				String threadname = Thread.currentThread().getName();
 				Logger appLog = Logger.getLogger(threadname);
+				if (hasFileAppender(appLog))
+				{
+					return appLog;
+				}
 				PatternLayout layout = new PatternLayout("%d{dd/MM/yy HH:mm:ss} %-5p - %m%n");				
 				String debugEnabled = null;
 				String webAppPath = AppPathService.getWebAppPath();
@@ -133,6 +136,25 @@ public final class AppLogService
 	private static Logger getLogger()
 	{
 		return (Logger) THREAD_LOCAL_LOGGER.get();
+	}
+
+	/**
+	 * Tells whether the logger already has a rolling file appender attached.
+	 * 
+	 * @param appLog the logger
+	 * @return true or false
+	 */
+	private static boolean hasFileAppender(Logger appLog)
+	{
+		Enumeration appenders = appLog.getAllAppenders();
+		while (appenders.hasMoreElements())
+		{
+			if (appenders.nextElement() instanceof RollingFileAppender)
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
@@ -428,7 +450,7 @@ public final class AppLogService
 	{
 		try
 		{
-			getLogger().error(ObjLog);
+			getLogger().fatal(ObjLog);
 		}
 		catch (Exception e)
 		{
