@@ -39,10 +39,9 @@ public final class IntegrationAppInit {
 		
 		Properties properties = new Properties();
 		
-		try {
-			properties.load(
-					new FileInputStream(
-							webPath + PATH_CONFIG + FILE_PROPERTIES_CONFIG));
+		try (FileInputStream in = new FileInputStream(
+				webPath + PATH_CONFIG + FILE_PROPERTIES_CONFIG)) {
+			properties.load(in);
 		} catch (Exception e) {
 			AppLogService.error(e.getMessage(), e);
 		}
