@@ -49,17 +49,33 @@ public abstract class PropertiesService {
         	_properties.load(is);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(is);
+        }
+    }
+
+    private static void closeQuietly(InputStream is) {
+        if (is != null) {
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     
     public static void reload(InputStream is) {
         try {	        
+        	Properties newProperties = new Properties();
+        	newProperties.load(is);
         	synchronized (_properties) {
         		_properties.clear();
-            	_properties.load(is);
+            	_properties.putAll(newProperties);
 	        }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(is);
         }
     }
     
