@@ -101,6 +101,9 @@ public class SyncExecutor {
 			AppLogService.error(e.getMessage(), e);
 		} catch (IllegalArgumentException e) {
 			AppLogService.error(e.getMessage(), e);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			AppLogService.error(e.getMessage(), e);
 		} catch (Exception e) {
 			AppLogService.error(e.getMessage(), e);
 		}
