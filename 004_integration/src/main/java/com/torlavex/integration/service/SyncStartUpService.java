@@ -52,7 +52,7 @@ public class SyncStartUpService
 		{
 			return;
 		}
-		if (scheduler == null)
+		if (scheduler == null || scheduler.isShutdown())
 		{
 			scheduler = Executors.newScheduledThreadPool(1);
 		}
@@ -405,9 +405,9 @@ public class SyncStartUpService
 			if (wke.getName().equals(SyncName))
 			{
 				AppLogService.info(SFMessages.getString("startingDaemon", wke.getName()));
-				SyncExecutor exeDtl = new SyncExecutor(wke);
 				if (!_htThreads.containsKey(wke))
 				{
+					SyncExecutor exeDtl = new SyncExecutor(wke);
 					if (wke == null)
 					{
 						System.out.println(SFMessages.getString("nullEntry"));
@@ -417,8 +417,8 @@ public class SyncStartUpService
 						System.out.println(SFMessages.getString("nullExeDt"));
 					}
 					_htThreads.put(wke, exeDtl.getScheduledExecutorService());
+					exeDtl.doStart(wke);
 				}
-				exeDtl.doStart(wke);
 				break;
 			}
 		}
@@ -529,9 +529,9 @@ public class SyncStartUpService
 	/**
 	 * @return Returns the workEntries.
 	 */
-	public static Collection<WorkEntry> getWorkEntries()
+	public static synchronized Collection<WorkEntry> getWorkEntries()
 	{
-		return _entries;
+		return new ArrayList<WorkEntry>(_entries);
 	}
 
 	public static WorkEntry checkForExistingWorkEntry(String daemonName)
@@ -616,13 +616,13 @@ public class SyncStartUpService
 					int hour = now.get(Calendar.HOUR_OF_DAY);
 					int minute = now.get(Calendar.MINUTE);
 					int second = now.get(Calendar.SECOND);
+					_htThreads.remove(wke);
 					try
 					{
 						// 4 is the status shown as "Not Started" by getStatus(String).
 						wke.setStatus(4);
 						SyncInterface daemon = getDaemon(wke);
 						daemon.setStatus(4);
-						_htThreads.remove(wke);
 						// Closes this daemon's log only; a restart opens it again.
 						Logger.getLogger(SyncName).removeAllAppenders();
 					}
@@ -792,22 +792,26 @@ public class SyncStartUpService
 			{
 				FileReader fr = new FileReader(file);
 				BufferedReader br = new BufferedReader(fr);
-
-				// Read a line of text
-				String line = br.readLine();
-
-				// While not at the end of the file
-				while (line != null)
+				try
 				{
-					// Append the line
-					data = data + line;
+					// Read a line of text
+					String line = br.readLine();
 
-					// Read the next line
-					line = br.readLine();
+					// While not at the end of the file
+					while (line != null)
+					{
+						// Append the line
+						data = data + line;
+
+						// Read the next line
+						line = br.readLine();
+					}
 				}
-
-				br.close();
-				fr.close();
+				finally
+				{
+					br.close();
+					fr.close();
+				}
 			}
 		}
 		catch (IOException ex)

@@ -105,6 +105,8 @@ public class FrameworkTest {
 	public void step2_startAndStopByName() throws Exception {
 		SyncStartUpService.start("manual");
 		waitForRuns("manual", 1);
+		// starting it again while it runs schedules no second run
+		SyncStartUpService.start("manual");
 		assertEquals(1, CountingDaemon.runs("manual"));
 		assertEquals("Processed", SyncStartUpService.getStatus("manual"));
 
