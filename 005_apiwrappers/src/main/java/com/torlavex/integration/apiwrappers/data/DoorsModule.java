@@ -71,6 +71,11 @@ public class DoorsModule {
 
                 //build the object from the collected lines
                 if (i == messageFromDoors.size() - 1) {
+                    if (current.trim().startsWith("OBJECT_") && i > 1) {
+                        DoorsObject prev = new DoorsObject(objectMessage);
+                        this.objects.put(prev.getId(), prev);
+                        objectMessage.clear();
+                    }
                     objectMessage.add(current);
                 }
                 // DoorsObject keeps no reference to this list, so clearing and reusing it
