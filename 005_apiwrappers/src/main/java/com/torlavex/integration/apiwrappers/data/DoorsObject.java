@@ -98,7 +98,7 @@ public class DoorsObject {
     }
 
     public Date getLastModified() {
-        return (Date) this.lastModified.clone();
+        return this.lastModified == null ? null : (Date) this.lastModified.clone();
     }
 
     public String getUrl() {
