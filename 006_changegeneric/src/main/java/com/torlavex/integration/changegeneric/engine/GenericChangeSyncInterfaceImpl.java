@@ -120,6 +120,8 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
     		setNextRunTime(syncProcess.getTimeFormat());
     		strMessage = syncProcess.getStatusSummary();
     	}
+    	else
+    		strMessage = ChangeGenericMessages.getString("failedInitialize",Resources.SYNCHRONIZER_NAME);
     	nStatus = 2;
     	entry.setStatus(2);    	
     	if (flag)    	
@@ -383,8 +385,8 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
       	 	AppLogService.debug("Exiting "+this.getClass().getName()+"->localIntialize()");
       	 	flag = false;
       	 	
-      	 } 
-        // Reached after success or any of the three caught failures; each stream opened so far is
+      	 } finally {
+        // Always reached, whatever the outcome of loading; each stream opened so far is
         // closed separately so one close error does not skip the others.
         try {
         	if ( linkFileInputStream != null ) {        			
@@ -410,6 +412,7 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
 		 	AppLogService.error(e.toString());
 		 	AppLogService.debug("Unable to close file handles in localIntialize() - " + e.toString());		 	
         } 
+        }
         // The process is built only when all loading succeeded.
         if(flag)
         {
@@ -505,7 +508,7 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
 	    String strTime=getNextSyncTime(timeFormat);
         Properties properties = new Properties();
         properties.setProperty("NextRunTime", strTime);
-        FileOutputStream fout;
+        FileOutputStream fout = null;
 		try {
 			fout = new FileOutputStream( strRunTimerFile );
 			properties.store( fout, "" );
@@ -513,6 +516,11 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
 
 		} catch (IOException e) {
 			AppLogService.error( ChangeGenericMessages.getString("unableToSaveFile", strRunTimerFile));
+		} finally {
+			if (fout != null) {
+				try { fout.close(); }
+				catch (IOException e) { AppLogService.error(e.toString()); }
+			}
 		}
 		AppLogService.debug("Exiting "+this.getClass().getName()+"->setNextRunTime()");
 	}    
