@@ -1189,7 +1189,9 @@ public final class GenericChangeSyncProcess {
 			storePendingSyncs(syncBackup);
 
 			crByUniqueID = getChangeRequestFromCrId(newItemID);
-			crURL = getChangeRequestUrl(crByUniqueID);
+			if (crByUniqueID != null) {
+				crURL = getChangeRequestUrl(crByUniqueID);
+			}
 		} catch (Exception e) {
 			logExceptionTrace(e);
 			throw new Exception(ChangeGenericMessages.getString("failedCreateCr", adapterItemID), e);
@@ -1948,7 +1950,7 @@ public final class GenericChangeSyncProcess {
 				}
 			}
 			
-			if (existingAdapterUrl.equals(attr_oslc_url) == false) {
+			if (attr_oslc_url.equals(existingAdapterUrl) == false) {
 				attrsToSet.put(urlAttribToCheck, attr_oslc_url);
 			}
 		}
@@ -3015,11 +3017,12 @@ public final class GenericChangeSyncProcess {
 		String tempAttachmentFolder = "";
 
 		for (ISyncAdapterAttachment adapterAttachment : attachmentsToSet) {
+			File localFile = null;
 			try {
 				tempAttachmentFolder = adapterAttachment.downloadAttachedFile();
 
 				AppLogService.info(ChangeGenericMessages.getString("prepareUploadAttachment", tempAttachmentFolder));
-				File localFile = new File(tempAttachmentFolder);
+				localFile = new File(tempAttachmentFolder);
 
 				csWrapper.uploadAttachment(changeObjectID, adapterAttachment.getAttachedFileName(), adapterAttachment.getDescription(), localFile);
 
@@ -3028,6 +3031,9 @@ public final class GenericChangeSyncProcess {
 				localFile.delete();
 			} catch (Exception e) {
 				AppLogService.error(e);
+				if (localFile != null) {
+					localFile.delete();
+				}
 			}
 		}
 	}// uploadFilesToChange
