@@ -195,7 +195,7 @@ class PropertyDataHelper
 	Calendar getPropertyAsDate(String key, String defaultValue) throws Exception
 	{
 		Calendar value = Calendar.getInstance();
-		value.setTime(convertToDate(getProperty(key, defaultValue)));
+		value.setTime(convertToDate(getProperty(key, getDefaultDateValue(defaultValue))));
 		return value;
 	}
 
