@@ -884,6 +884,9 @@ public class XMLDataHelper
         if (attrType.compareTo("time") == 0)
         {
             Calendar c = changeAttr.getDateTimeValue();
+            if( c == null ){
+                return null;
+            }
             if( c.get(Calendar.YEAR) < 0 ){
                 AppLogService.debug("Year is null.");
                 return null;
@@ -1439,6 +1442,7 @@ public class XMLDataHelper
             }
             catch (Exception e)
             {
+                try { in.close(); } catch (Exception ignored) { }
                 throw new SyncAdapterException (e.toString());
             }
             byte[] buf = new byte[8192];
@@ -1457,6 +1461,11 @@ public class XMLDataHelper
             catch (Exception ex)
             {
                 throw new SyncAdapterException (ex.toString());
+            }
+            finally
+            {
+                try { in.close(); } catch (Exception ignored) { }
+                try { out.close(); } catch (Exception ignored) { }
             }
 
             return fileToSend;
