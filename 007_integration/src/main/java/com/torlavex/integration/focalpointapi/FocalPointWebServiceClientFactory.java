@@ -38,6 +38,7 @@ public class FocalPointWebServiceClientFactory {
 					String errorMsg="Problem with Communicating to Focal Point Web Serivce: "+fpurl+"\nPlease Make sure Focal Point Server is running or Focal Point Web Service is Enabled ";
 					// Reached only when both logins fail; the thrown message names the URL that
 					// was tried.
+					focalPointClient=null;
 					throw new FPWebServiceException(errorMsg);
 				}
 			}  
