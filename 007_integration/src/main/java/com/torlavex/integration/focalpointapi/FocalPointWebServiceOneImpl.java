@@ -243,8 +243,7 @@ public class FocalPointWebServiceOneImpl extends FocalPointWebServiceInterface {
 
 	/**
 	 * Keys are setup local ids as decimal text, the same form as AttributeDefinition aliases. Any
-	 * failure returns an empty or partial table, and the choice lookups that use it then fail
-	 * inside their own catch blocks.
+	 * failure is rethrown as a RuntimeException, so the calling method's catch block handles it.
 	 */
 	private Hashtable<String, AttributeSetup> getAttributeSetup(ID viewId) {
 		Hashtable<String, AttributeSetup> attrSetupTableonId = new Hashtable<String, AttributeSetup>();
@@ -257,7 +256,7 @@ public class FocalPointWebServiceOneImpl extends FocalPointWebServiceInterface {
 			for (AttributeSetup as : attrSetup)
 				attrSetupTableonId.put(as.getId().getLocalId() + "", as);
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 		return attrSetupTableonId;
 	}
@@ -376,7 +375,7 @@ public class FocalPointWebServiceOneImpl extends FocalPointWebServiceInterface {
 			throws FPWebServiceException {
 		try {
 			GetWorkspacesDocument gwd = GetWorkspacesDocument.Factory.newInstance();
-			GetWorkspacesDocument.GetWorkspaces gw = gwd.getGetWorkspaces();
+			GetWorkspacesDocument.GetWorkspaces gw = gwd.addNewGetWorkspaces();
 			gwd.setGetWorkspaces(gw);
 			com.torlavex.focalpoint.webservices.dto.Workspace[] ws = fpapi.getWorkspaces(gwd)
 					.getGetWorkspacesResponse().getGetWorkspacesReturnArray();
