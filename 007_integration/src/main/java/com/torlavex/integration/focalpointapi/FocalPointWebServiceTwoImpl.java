@@ -163,8 +163,7 @@ public class FocalPointWebServiceTwoImpl extends FocalPointWebServiceInterface {
 					srcModifiedEleList.addAll(Arrays.asList(domain.getElements()));
 			}
 			// The aliases are resolved by fetching every element of the view and keeping the
-			// matches. A failure there is logged and produces an empty array instead of an
-			// exception.
+			// matches. A failure there is logged and rethrown as an exception.
 			ArrayList<Element> modifiedElements=getModifiedEleList(loginToken, workspace, view, srcModifiedEleList);
 			
 			return modifiedElements.toArray(new Element[modifiedElements.size()]);
@@ -203,9 +202,9 @@ public class FocalPointWebServiceTwoImpl extends FocalPointWebServiceInterface {
 			ArrayList<Element> eleList =new ArrayList<Element>();
 			for(ElementSet es: eleset )
 			{
-				// A set with a null element list throws here, and the exception is rethrown
-				// wrapped.
-				eleList.addAll(Arrays.asList(es.getElements()));
+				// A set with a null element list has no elements and is skipped.
+				if(es.getElements()!=null)
+					eleList.addAll(Arrays.asList(es.getElements()));
 			}
 			return eleList.toArray(new Element[ eleList.size()]);
 
@@ -387,6 +386,8 @@ public class FocalPointWebServiceTwoImpl extends FocalPointWebServiceInterface {
 			for(ElementSet eleSet:eleSetArray)
 			{
 				Element[] eles=eleSet.getElements();
+				if(eles==null)
+					continue;
 				for(Element ele:eles)
 				{
 					// ArrayList.contains is a linear scan, so the cost grows with changed aliases
@@ -396,8 +397,9 @@ public class FocalPointWebServiceTwoImpl extends FocalPointWebServiceInterface {
 				}
 			}
 		} catch (Exception e) {
-			// Returns whatever was collected before the failure, possibly nothing.
+			// Logs the failure and passes it on to the caller.
 			AppLogService.error("Error while feteching modified Focal Point elements due to:"+e.getLocalizedMessage());
+			throw new RuntimeException(e);
 		}
 		return modifiedEleList;
 	}
