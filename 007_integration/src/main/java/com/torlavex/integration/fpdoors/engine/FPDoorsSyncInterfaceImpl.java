@@ -98,13 +98,13 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 		String fpPw = fps.getFpServerPassword();
 		String doorsPw = doorsServer.getDoorsServerPassword();
 		CMSPasswordManager passman = new CMSPasswordManager();
-		if (!"".equals(fpPw)) {
+		if (fpPw != null && !"".equals(fpPw)) {
 			fps.setFpServerPassword("");
 			String encryptedFpPw = passman.encrypt(fpPw);
 			fps.setFpServerPasswordEncrypted(encryptedFpPw);
 			templateObj.setFpServer(fps);
 		}
-		if (!"".equals(doorsPw)) {
+		if (doorsPw != null && !"".equals(doorsPw)) {
 			doorsServer.setDoorsServerPassword("");
 			String encryptedDoorsPw = passman.encrypt(doorsPw);
 			doorsServer.setDoorsServerPasswordEncrypted(encryptedDoorsPw);
@@ -115,10 +115,15 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 			JAXBContext templateContext = JAXBContext.newInstance("com.torlavex.integration.fpdoors.data.template");
 			Marshaller templateM = templateContext.createMarshaller();
 			templateM.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-			templateM.marshal(templateObj, new FileOutputStream(templateFilename));
+			FileOutputStream templateOut = new FileOutputStream(templateFilename);
+			try {
+				templateM.marshal(templateObj, templateOut);
+			} finally {
+				templateOut.close();
+			}
 		} catch (JAXBException e) {
 			AppLogService.warn("Failed to encrypt passwords", e);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			AppLogService.warn("Failed to encrypt passwords", e);
 		}
 
@@ -182,7 +187,13 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 			JAXBContext linkContext = JAXBContext.newInstance(("com.torlavex.integration.fpdoors.data.link"));
 			Unmarshaller linkU = linkContext.createUnmarshaller();
 			AppLogService.debug("FPDoorsSyncInterfaceImpl 'Parse link file'");
-			TLogicLink linkobj = (TLogicLink) linkU.unmarshal(new FileInputStream(entry.getLinkFileName()));
+			FileInputStream linkIn = new FileInputStream(entry.getLinkFileName());
+			TLogicLink linkobj;
+			try {
+				linkobj = (TLogicLink) linkU.unmarshal(linkIn);
+			} finally {
+				linkIn.close();
+			}
 			
 			File linkFile = new File(entry.getLinkFileName());
 			String linkPath = linkFile.getAbsolutePath();
@@ -194,7 +205,13 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 			JAXBContext templateContext = JAXBContext.newInstance("com.torlavex.integration.fpdoors.data.template");
 			Unmarshaller templateU = templateContext.createUnmarshaller();
 			AppLogService.debug("FPDoorsSyncInterfaceImpl 'Parse template file'");
-			Fpdoorssync templateObj = (Fpdoorssync) templateU.unmarshal(new FileInputStream(templateFileName));
+			FileInputStream templateIn = new FileInputStream(templateFileName);
+			Fpdoorssync templateObj;
+			try {
+				templateObj = (Fpdoorssync) templateU.unmarshal(templateIn);
+			} finally {
+				templateIn.close();
+			}
 			String fpPw = templateObj.getFpServer().getFpServerPassword();
 			String doorsPw = templateObj.getDoorsServer().getDoorsServerPassword();
 
@@ -218,6 +235,8 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 			message = "Invalid link or template file";
 			setStatus(8);
 		} catch (IntegrationException e) {
+			AppLogService.error("Focal Point-DOORS sync failed", e);
+			message = "Focal Point-DOORS sync failed: " + e.getLocalizedMessage();
 			setStatus(8);
 		} catch (Throwable th) {
 			AppLogService.error("Error Starting Focal Point-DOORs Sync due to : "+ th.getMessage(), th);
@@ -273,8 +292,11 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 	    properties.setProperty("NextRunTime", nextRunTime);
 	    try {
 	      FileOutputStream out = new FileOutputStream(path);
-	      properties.store(out, "");
-	      out.close();
+	      try {
+	        properties.store(out, "");
+	      } finally {
+	        out.close();
+	      }
 	    } catch (IOException e) {
 	      AppLogService.error("Unable to save file: " + path);
 	    }
