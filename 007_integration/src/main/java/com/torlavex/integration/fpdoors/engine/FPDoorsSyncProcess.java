@@ -300,6 +300,8 @@ public class FPDoorsSyncProcess {
 		} else if (AttributeType._Multichoice.equals(fpAttrType) && "Multi-Enumeration".equals(doorsAttr.getType())) {
 			Multichoice multichoice = new Multichoice();
 			String[] doorsAttrValues = doorsAttr.getMultiEnumValue();
+			if (doorsAttrValues == null)
+				doorsAttrValues = new String[0];
 			ArrayList<String> doorsSel = new ArrayList<String>(); 
 			for (String ci : doorsAttrValues) {
 				// Null, empty and "0" entries are dropped from the selection.
@@ -1165,9 +1167,12 @@ public class FPDoorsSyncProcess {
     			dApi.openModuleForEdit(doorsModule);
     		} catch (DoorsException de) {
     			// Only a message containing SOCKET_TIMEOUT_MSG leads to retries.
-    			// poolforModuletoOpen returns normally even when every retry fails.
-    			if (de.getMessage().contains(SOCKET_TIMEOUT_MSG))
+    			// poolforModuletoOpen throws when every retry fails.
+    			String deMsg = de.getMessage();
+    			if (deMsg != null && deMsg.contains(SOCKET_TIMEOUT_MSG))
     			poolforModuletoOpen(2,doorsModule);
+    			else
+    				throw de;
     		}
 			dApi.loadView(doorsView);
 			
@@ -1297,13 +1302,13 @@ public class FPDoorsSyncProcess {
 	}
 
 	/**
-	 * Return after the last attempt failure. In other case wait for 10 seconds and try.
+	 * Throw after the last attempt failure. In other case wait for 10 seconds and try.
 	 * @throws DoorsException 
 	 */
 	private synchronized void poolforModuletoOpen(int noAttempts, String doorsModule) throws DoorsException {
 		// noAttempts counts the remaining tries. With 2 the sequence is: pause, try, and on
-		// failure pause and try once more, about 20 seconds of waiting in all. Failures are caught
-		// here, and the method returns normally once the attempts run out.
+		// failure pause and try once more, about 20 seconds of waiting in all. Once the attempts
+		// run out, the method throws.
 		try {
 			if(noAttempts--<=0){ 
 					throw new DoorsException(SOCKET_TIMEOUT_MSG);
@@ -1316,6 +1321,8 @@ public class FPDoorsSyncProcess {
 		}catch(Exception e){
 			if(noAttempts>0){
 				poolforModuletoOpen(noAttempts, doorsModule);
+			}else{
+				throw new DoorsException(SOCKET_TIMEOUT_MSG);
 			}
 		}
 
@@ -1336,10 +1343,10 @@ public class FPDoorsSyncProcess {
 		String deletedAttr = template.getFocalPointDeletedAttribute();
 		if (stringNotEqualToNull(deletedAttr)) {
 			Attribute fpdeleteattr=attrtableonalias.get(deletedAttr);
-			AttributeChoice_type0 attrChoiceType = fpdeleteattr.getAttributeChoice_type0();
+			AttributeChoice_type0 attrChoiceType = fpdeleteattr == null ? null : fpdeleteattr.getAttributeChoice_type0();
 			if (attrChoiceType != null) {
 				CheckBox deleteCheckVal = attrChoiceType.getCheckBox();
-				if (deleteCheckVal.getValue()) {
+				if (deleteCheckVal != null && deleteCheckVal.getValue()) {
 					AppLogService.debug("Focal Point element " + elementAlias +
 							" is marked as deleted");
 					return true;
