@@ -23,6 +23,10 @@ public final class TestSync {
 		String strlinkFileName = args.length > 0 ? args[0] : "C:\\FocalPointSRC\\fpdoor_sync_admin_framework_ui\\tomcat\\webapps\\ROOT\\WEB-INF\\conf\\Links\\fpdoors";
 		File linkDir = new File(strlinkFileName);
 		File[] files = linkDir.listFiles();
+		if (files == null) {
+			System.err.println("Cannot list link directory: " + linkDir.getPath());
+			return;
+		}
 		ArrayList list = new ArrayList();
 		for (int i = 0; i < files.length; i++) {
 			String propName = files[i].getName().replace(".xml", ".properties");
