@@ -638,6 +638,9 @@ public class DataConverter {
 		AppLogService.debug( "Exiting " + getClass().getName() + "->getAllChangeRequests()" );
 		
 		// The array is sorted in place, oldest modify time first, and the same array is returned.
+		if ( changeRequests == null ) {
+			changeRequests = new ChangeRequest[0];
+		}
 		ChangeRequest[] sortedChangeRequests = sortChangeRequests(changeRequests );
 		for ( int i = 0; i < sortedChangeRequests.length; i++ ) {
 		    ChangeRequest changeRequestItem = (ChangeRequest) sortedChangeRequests[i];
@@ -832,11 +835,12 @@ public class DataConverter {
 		fpChangeSync = null; 
 		AppLogService.debug( getClass(), "Reading template file " + templateFileName );
 		
+		FileInputStream fin = null;
 		try {
 			JAXBContext jaxbContext = JAXBContext.newInstance( TEMPLATE_JAXB_CONTEXT );
 			Unmarshaller unmarshaller = jaxbContext.createUnmarshaller( );
 			AppLogService.debug("FPChangeSyncInterfaceImpl 'Parse template file'");
-			FileInputStream fin = new FileInputStream( templateFileName );
+			fin = new FileInputStream( templateFileName );
 			// parse without DTDs or external entities
 			XMLInputFactory xmlInputFactory = XMLInputFactory.newInstance();
 			xmlInputFactory.setProperty( XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE );
@@ -847,6 +851,16 @@ public class DataConverter {
 		catch ( Exception e ) {
 			fpChangeSync = null;
 			throw e;
+		}
+		finally {
+			if ( fin != null ) {
+				try {
+					fin.close();
+				}
+				catch( Exception e ) {
+					AppLogService.debug( e );
+				}
+			}
 		}
 		
 		if ( fpChangeSync == null ) {
