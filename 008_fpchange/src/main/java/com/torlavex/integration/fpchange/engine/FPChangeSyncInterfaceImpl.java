@@ -121,8 +121,14 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
 
             AppLogService.debug("FPChangeSyncInterfaceImpl 'Parse link file'");
             FileInputStream fis = new FileInputStream(strLinkFileName);
-            link = (TLogicLink) unmarshaller.unmarshal(fis);
-            fis.close();
+            try
+            {
+                link = (TLogicLink) unmarshaller.unmarshal(fis);
+            }
+            finally
+            {
+                fis.close();
+            }
         }
         catch (Exception e)
         {
@@ -182,8 +188,14 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
 
             AppLogService.debug("FPChangeSyncInterfaceImpl 'Parse template file'");
             FileInputStream fisTemplate = new FileInputStream(strTemplate);
-            template = (FpChangeSync) unmarshaller.unmarshal(fisTemplate);
-            fisTemplate.close();
+            try
+            {
+                template = (FpChangeSync) unmarshaller.unmarshal(fisTemplate);
+            }
+            finally
+            {
+                fisTemplate.close();
+            }
         }
         catch (Exception e)
         {
@@ -380,8 +392,14 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
         try
         {
             FileOutputStream output = new FileOutputStream(strResetFileName);
-            pro.store(output, "");
-            output.close();
+            try
+            {
+                pro.store(output, "");
+            }
+            finally
+            {
+                output.close();
+            }
         }
         catch (IOException e)
         {
