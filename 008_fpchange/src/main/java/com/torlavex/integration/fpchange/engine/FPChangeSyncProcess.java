@@ -263,6 +263,7 @@ public final class FPChangeSyncProcess {
 				throw new Exception(ChangeFpMessages.getString("failedUpdateCrIDmappingInfo"));
 			}
 		} catch (Exception e1) {
+			cleanUp();
 			throw e1;
 		}
 
@@ -847,7 +848,7 @@ public final class FPChangeSyncProcess {
 			startTime.setTime(lastSyncTime);
 			GregorianCalendar gcal1 = (GregorianCalendar) startTime;
 			GregorianCalendar gcal2 = (GregorianCalendar) java.util.Calendar.getInstance();
-			gcal2.roll(Calendar.DAY_OF_WEEK, true);
+			gcal2.add(Calendar.DAY_OF_MONTH, 1);
 
 			// Call web service to execute the query
 			GetChangedElements auery;
@@ -2271,7 +2272,7 @@ public final class FPChangeSyncProcess {
 			try {
 				DataHandler dh = csWrapper.downloadAttachment(id);
 				contentType = dh.getContentType();
-				if (contentType == null || contentType.length() < 0) {
+				if (contentType == null || contentType.length() < 1) {
 					contentType = "binary/octet-stream";
 				}
 				FileChange fchange = new FileChange();
@@ -2292,7 +2293,7 @@ public final class FPChangeSyncProcess {
 			} catch (Exception e1) {
 				AppLogService.error(ChangeFpMessages.getString("uploadCrFileFailed", new Object[] {
 						filename, elementFP.getAlias(), e1.toString() }));
-				return;
+				continue;
 			}
 		}
 
@@ -2360,6 +2361,7 @@ public final class FPChangeSyncProcess {
 					+ chReq.getCrid() + ". ");
 			List<byte[]> data2return = new ArrayList<byte[]>();
 			temp = null;
+			InputStream instream = null;
 			try {
 				/*
 				 * Prepare to call the FP web service to retrieve the file
@@ -2375,7 +2377,7 @@ public final class FPChangeSyncProcess {
 				getFileContent.setFileNumber(fileNumber);
 				getFileContent.setView(fpviewid);
 				getFileContent.setToken(token);
-				InputStream instream = fPoint.getFileContent(getFileContent).get_return()
+				instream = fPoint.getFileContent(getFileContent).get_return()
 						.getInputStream();
 				byte[] dataRead = null;
 				int sizeRead = 0;
@@ -2418,6 +2420,13 @@ public final class FPChangeSyncProcess {
 			} finally {
 				if (temp != null) {
 					temp.delete();
+				}
+				if (instream != null) {
+					try {
+						instream.close();
+					} catch (IOException e) {
+						AppLogService.debug(e);
+					}
 				}
 			}
 		}
@@ -2513,10 +2522,12 @@ public final class FPChangeSyncProcess {
 		}
 
 		// Create the temp fie.
+		FileOutputStream fos = null;
+		boolean written = false;
 		try {
 			boolean created = temp.createNewFile();
 			if (created) {
-				FileOutputStream fos = new FileOutputStream(temp);
+				fos = new FileOutputStream(temp);
 				if (fos != null) {
 					int size = 0;
 					for (byte[] item : inputdata) {
@@ -2528,8 +2539,10 @@ public final class FPChangeSyncProcess {
 						size += filesize;
 					}
 					fos.close();
+					fos = null;
 				}
 			}
+			written = true;
 		} catch (FileNotFoundException e) {
 			AppLogService.error(ChangeFpMessages.getString("writeFileFailed", temp.getPath())
 					+ e.toString());
@@ -2539,6 +2552,18 @@ public final class FPChangeSyncProcess {
 		} catch (Exception e) {
 			AppLogService.error(ChangeFpMessages.getString("writeFileFailed", temp.getPath())
 					+ e.toString());
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					AppLogService.debug(e);
+				}
+			}
+		}
+		if (!written) {
+			temp.delete();
+			return null;
 		}
 		return temp;
 	}
@@ -2828,7 +2853,7 @@ public final class FPChangeSyncProcess {
 
 		com.torlavex.focalpoint.webservices2.Element newElementCreated = null;
 		List<AttributeChange> listAtCh = new ArrayList<AttributeChange>();
-		List<AttributeChange> listdeallist = new ArrayList<AttributeChange>();
+		List<AttributeChange> listdeallist = initializeDefAttributes(workspacealias, viewalias);
 
 		// Check to see if any attributes are there.
 		if (attributeDefinitions == null) {
