@@ -322,7 +322,7 @@ public class AttributeValueTranslater {
 				if (exFpAttr != null){
 					String fpExStrVal = exFpAttr.getAttributeChoice_type0().getChoice().getValue();
 
-					if (fpAttrStrVal.compareTo(fpExStrVal) == 0)
+					if (fpExStrVal != null && fpAttrStrVal.compareTo(fpExStrVal) == 0)
 						return null;
 				}
 				
@@ -352,7 +352,8 @@ public class AttributeValueTranslater {
 				}
 				
 				if (exFpAttr != null && exFpAttr.getAttributeChoice_type0().getDate() != null){
-					if (exFpAttr.getAttributeChoice_type0().getDate().equals(fpAttrCalVal.getTime()))
+					Calendar fpExCalVal = exFpAttr.getAttributeChoice_type0().getDate().getValue();
+					if (fpExCalVal != null && fpExCalVal.getTimeInMillis() == fpAttrCalVal.getTimeInMillis())
 						return null;
 				}
 

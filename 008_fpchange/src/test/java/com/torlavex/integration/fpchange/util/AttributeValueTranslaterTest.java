@@ -159,13 +159,16 @@ public class AttributeValueTranslaterTest {
 		assertEquals(3, changes[5].getInteger().getValue());
 		assertEquals(DUE, changes[6].getDate().getValue());
 
-		// nothing to send where the element already holds the value (all but the date, whose check
-		// compares a FocalPoint Date with a java.util.Date)
+		// nothing to send where the element already holds the value
 		Element element = new Element();
 		element.setAttributes(fpValues());
-		for (int i = 0; i < PAIRS.length - 1; i++) {
+		for (int i = 0; i < PAIRS.length; i++) {
 			assertNull(PAIRS[i][0], translater.getFPAttributeValueFromCSAttributeValue(element, cs[i], PAIRS[i][0], fpDefinitions));
 		}
+		// a choice the element holds no value of takes the Change value
+		element.getAttributes()[1].getAttributeChoice_type0().getChoice().setValue(null);
+		assertEquals("Medium", translater.getFPAttributeValueFromCSAttributeValue(element, cs[1], "priority", fpDefinitions)
+				.getAttributeChangeChoice_type0().getChoice().getValue());
 
 		// a Change value that does not fit the FocalPoint type gives no change
 		ChangeServiceStub.Attribute notANumber = cs[4];
