@@ -92,7 +92,7 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 		
         CMSPasswordManager passman = new CMSPasswordManager();
 
-		if(!"".equals(srcPwd))
+		if(srcPwd != null && !"".equals(srcPwd))
 		{
 			srcServer.setFpServerPassword("");
 			
@@ -101,7 +101,7 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 			srcServer.setFpServerPasswordEncrypted(encryptedFpPw);
 		}
 
-		if(!"".equals(tarPwd))
+		if(tarPwd != null && !"".equals(tarPwd))
 		{
 			tarServer.setFpServerPassword("");
 			
@@ -122,13 +122,18 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 			templateM.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT,
 					Boolean.TRUE);
 
-			templateM.marshal(templateObj, new FileOutputStream(templateFilename));
+			FileOutputStream templateOut = new FileOutputStream(templateFilename);
+			try {
+				templateM.marshal(templateObj, templateOut);
+			} finally {
+				templateOut.close();
+			}
 
 		} catch (JAXBException e) {
 			// Write failures are only logged; the sync still proceeds with the in-memory template,
 			// which already holds the encrypted passwords.
 			AppLogService.warn("Failed to encrypt passwords", e);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			AppLogService.warn("Failed to encrypt passwords", e);
 		}
 
@@ -204,8 +209,13 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 
 			AppLogService.debug("FPFPSyncInterfaceImpl 'Parse link file'");
 
-			TLogicLink linkobj = (TLogicLink) linkU
-					.unmarshal(new FileInputStream(entry.getLinkFileName()));
+			FileInputStream linkIn = new FileInputStream(entry.getLinkFileName());
+			TLogicLink linkobj;
+			try {
+				linkobj = (TLogicLink) linkU.unmarshal(linkIn);
+			} finally {
+				linkIn.close();
+			}
 
 			File linkFile = new File(entry.getLinkFileName());
 			String basePath = linkFile.getAbsolutePath();
@@ -225,8 +235,13 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 
 			AppLogService.debug("FPFPSyncInterfaceImpl 'Parse template file'");
 
-			Fpfpsync templateObj = (Fpfpsync) templateU
-					.unmarshal(new FileInputStream(templateFileName));
+			FileInputStream templateIn = new FileInputStream(templateFileName);
+			Fpfpsync templateObj;
+			try {
+				templateObj = (Fpfpsync) templateU.unmarshal(templateIn);
+			} finally {
+				templateIn.close();
+			}
 			
 			String srcpwd = templateObj.getSourcefpServer().getFpServerPassword();
 			
@@ -323,8 +338,11 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 
 		try {
 			FileOutputStream out = new FileOutputStream(path);
-			_properties.store(out, "");
-			out.close();
+			try {
+				_properties.store(out, "");
+			} finally {
+				out.close();
+			}
 		} catch (IOException e) {
 			AppLogService.error("Unable to save file: " + path);
 		}
