@@ -139,9 +139,9 @@ public class FPFPSyncProcess {
 	/**
 	 * Runs one two-way pass: source elements first, then target elements. alreadySyncEles holds
 	 * aliases from both servers, and each handled pair adds both of its aliases, so a pair handled
-	 * in the first loop is skipped in the second. Returns false only when a view has no last
-	 * changed date attribute or a login fails, and then no new sync time is saved. Otherwise the
-	 * start time is saved and true returned, even if single elements failed.
+	 * in the first loop is skipped in the second. Returns false when a view has no last changed
+	 * date attribute, a login fails or another setup step fails, and then no new sync time is
+	 * saved. Otherwise the start time is saved and true returned, even if single elements failed.
 	 */
 	public synchronized boolean processRepositorySync(String lastSyncTimeFileName)  throws IntegrationException{
 		// Taken before any element is read, and this is the value saved as the new last sync time.
@@ -158,10 +158,14 @@ public class FPFPSyncProcess {
 				String lastSyncTimeStr = LastSyncTimeProperties.getLastSyncTime(lastSyncTimeFileName);
 				if (lastSyncTimeStr != null && !lastSyncTimeStr.equals("")) {
 					SimpleDateFormat dt = new SimpleDateFormat(LastSyncTimeProperties.getFormatForLastSyncTime(lastSyncTimeFileName));
-					lastSyncTime =  dt.parse(lastSyncTimeStr);
+					try {
+						lastSyncTime =  dt.parse(lastSyncTimeStr);
 					
-					DateFormat locale = DateFormat.getDateTimeInstance();
-					AppLogService.info("Last sync time was " + locale.format(lastSyncTime));
+						DateFormat locale = DateFormat.getDateTimeInstance();
+						AppLogService.info("Last sync time was " + locale.format(lastSyncTime));
+					} catch (ParseException e) {
+						AppLogService.info("Unable to retrieve last sync time, assuming this link has not been synced before");
+					}
 				} else {
 					AppLogService.info("Unable to retrieve last sync time, assuming this link has not been synced before");
 				}
@@ -245,7 +249,7 @@ public class FPFPSyncProcess {
 				// goes on to the next element.
 				for (Element srcEle : srcEleModifiedArray) {
 					AppLogService.debug("Trying to Synchronize Element: " + srcEle.getAlias() + " from Source to Target Focal Point Server"); 
-					if (alreadySyncEles.contains(srcEle.getAlias())) {
+					if (alreadySyncEles.contains("source:" + srcEle.getAlias())) {
 						AppLogService.info("Skipping sync of Focal Point element " + srcEle.getAlias() + " because it has already been synced");
 						continue;
 					}
@@ -263,7 +267,7 @@ public class FPFPSyncProcess {
 				
 				for (Element targetEle : tarEleModifiedArray) {
 					AppLogService.debug("Trying to Synchronize Element: " + targetEle.getAlias() + " from Target to Source Focal Point Server");
-					if (alreadySyncEles.contains(targetEle.getAlias())) {
+					if (alreadySyncEles.contains("target:" + targetEle.getAlias())) {
 						AppLogService.info("Skipping sync of Focal Point element " + targetEle.getAlias() + " because it has already been synced");
 						continue;
 					}
@@ -281,18 +285,17 @@ public class FPFPSyncProcess {
 				
 			} catch (IntegrationException e1) {
 				AppLogService.info("Unable to retrieve last sync time, assuming this link has not been synced before");
-			} catch (ParseException e) {
-				AppLogService.info("Unable to retrieve last sync time, assuming this link has not been synced before");
 			} catch (FPFPException e) {
 				AppLogService.error(e.getMessage());
 				return false;
 			} catch (Throwable th) {
 				AppLogService.error("Error in starting Synchronization due to: " + th.getMessage());
+				return false;
 			}
 			
-			// Reached after the other inner catches too, so the start time is saved even when the
-			// pass stopped early. A failed login and the two returns for a missing last changed
-			// date skip this.
+			// Reached after the IntegrationException catch too, so the start time is saved even when
+			// the pass stopped early. A failed login, another setup failure and the two returns for a
+			// missing last changed date skip this.
 			DateFormat locale = DateFormat.getDateTimeInstance();
 			AppLogService.info("Saving new last sync time " + locale.format(syncStartTime));
 			LastSyncTimeProperties.saveLastSyncTimeWithaFormat(syncStartTime, null, lastSyncTimeFileName);
@@ -343,8 +346,7 @@ public class FPFPSyncProcess {
 	/**
 	 * Stores the Domain whose alias equals selViewAlias. createNewFPElement later uses it to
 	 * decide where new elements are added. Failures are only logged, and a missing view leaves no
-	 * entry. Both servers write to this one table keyed by view alias, so when the aliases are
-	 * equal the target's Domain replaces the source's.
+	 * entry. Both servers write to this one table, keyed by login token and view alias.
 	 */
 	private void prepareViewTableOnAlias(String loginToken, 
 			String wsAlias, String selViewAlias,
@@ -360,7 +362,7 @@ public class FPFPSyncProcess {
 
 			for (Domain domain: domainList) {
 				if (domain.getAlias().equals(selViewAlias)) {
-					viewTableOnAlias.put(selViewAlias, domain);
+					viewTableOnAlias.put(loginToken + ":" + selViewAlias, domain);
 				}
 			}
 		} catch (Exception e) {
@@ -565,6 +567,7 @@ public class FPFPSyncProcess {
 									for (com.torlavex.focalpoint.webservices2.Error err : error) {
 										errorMsg = errorMsg + err.getMessage() + "\\n";
 									}
+									AppLogService.error(errorMsg);
 								}
 							}
 						} catch (Exception e) {
@@ -580,8 +583,8 @@ public class FPFPSyncProcess {
 		} 
 		
 		// srcEleAlias is never null here, because the creation branch returns early on null.
-		alreadySyncEles.add(targetEle.getAlias());
-		alreadySyncEles.add(srcEleAlias);
+		alreadySyncEles.add("target:" + targetEle.getAlias());
+		alreadySyncEles.add("source:" + srcEleAlias);
 	}
 	/**
 	 * Mirror of syncToSourceFP with the roles swapped. The source element is created on, diffed
@@ -684,6 +687,7 @@ public class FPFPSyncProcess {
 									for (com.torlavex.focalpoint.webservices2.Error err : error) {
 										errorMsg = errorMsg + err.getMessage() + "\\n";
 									}
+									AppLogService.error(errorMsg);
 								}
 							}
 						} catch (Exception e) {
@@ -698,8 +702,8 @@ public class FPFPSyncProcess {
 		}
 		
 		// Records both aliases so the target loop in processRepositorySync skips this pair.
-		alreadySyncEles.add(sourceEle.getAlias());
-		alreadySyncEles.add(tarEleAlias);
+		alreadySyncEles.add("source:" + sourceEle.getAlias());
+		alreadySyncEles.add("target:" + tarEleAlias);
 	}
 
 	/**
@@ -987,6 +991,9 @@ public class FPFPSyncProcess {
 			AttributeChange[] attrChange = new AttributeChange[2];
 			attrChange[0] = createNewIdAttr(targetEle, idAlias);
 			attrChange[1] = createNewURLAttr(tarLoginToken, tarServiceStub, sourceEle, targetEle, urlAlias);
+			if (attrChange[1] == null) {
+				attrChange = new AttributeChange[]{attrChange[0]};
+			}
 			
 			UpdateElement updateEle = new UpdateElement();
 			updateEle.setElement(sourceEle.getAlias());
@@ -1046,7 +1053,7 @@ public class FPFPSyncProcess {
 			addElement.setWorkspace(wsAlias);
 			// If the view was not stored by prepareViewTableOnAlias, domain is null. The exception
 			// this causes is caught below and null is returned.
-			Domain domain = viewTableOnAlias.get(domainAlias);
+			Domain domain = viewTableOnAlias.get(loginToken + ":" + domainAlias);
 			// When the view itself does not accept new elements, the element is added to the
 			// view's module instead.
 			if (!domain.getAddable())
@@ -1252,14 +1259,6 @@ public class FPFPSyncProcess {
 					// source counterpart are kept.
 					for (FileInfo fileInfo : fileInfoArray)
 					{
-						// Replace a target file of the same name
-						if (tarFileInfoOnName.containsKey(fileInfo.getFileName()))
-						{
-							FileInfo tarfileinfo = tarFileInfoOnName.get(fileInfo.getFileName());
-							RemoveFile rf = new RemoveFile();
-							rf.setFileNumber(tarfileinfo.getFileNumber());
-							removeFileList.add(rf);
-						}
 						
 						AddFile addFile = new AddFile();
 						addFile.setFileName(fileInfo.getFileName());
@@ -1281,11 +1280,21 @@ public class FPFPSyncProcess {
 							{
 								AppLogService.error(fileInfo.getFileName() + "Not found on the Focal Point Server: "
 										+ fpServer.getFpServerUrl() + " for Element: " + srcEle.getAlias());
+								continue;
 							}
 						} catch (Exception e) {
 							AppLogService.error("Error during translating attribute: " + srcAttr.getAlias() + " type: "
 									+ srcAttr.getType().getValue() + " for element: " + srcEle.getAlias() 
 									+ " due to: " + e.getMessage());
+							continue;
+						}
+						// Replace a target file of the same name
+						if (tarFileInfoOnName.containsKey(fileInfo.getFileName()))
+						{
+							FileInfo tarfileinfo = tarFileInfoOnName.get(fileInfo.getFileName());
+							RemoveFile rf = new RemoveFile();
+							rf.setFileNumber(tarfileinfo.getFileNumber());
+							removeFileList.add(rf);
 						}
 						addFileList.add(addFile);
 					}

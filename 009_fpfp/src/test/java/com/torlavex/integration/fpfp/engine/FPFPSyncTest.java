@@ -33,12 +33,13 @@ import org.w3c.dom.NodeList;
  * FPFPSyncInterfaceImpl as the web app runs it: IntegrationInitServlet starts the framework on a
  * web-app folder holding the README's link and template (example/), which the framework schedules
  * between two FocalPoint stand-ins, each on its own copy of the example data. A second link, whose
- * template has a wrong target password, runs beside it.
+ * template has a wrong target password, runs beside it, and a third between two more stand-ins whose
+ * workspaces have the same alias, so both name their elements SYS-n.
  */
 public class FPFPSyncTest {
 
-	private static File webApp, source, target;
-	private static FocalPointStandIn sourceFP, targetFP;
+	private static File webApp, source, target, sameSource, sameTarget;
+	private static FocalPointStandIn sourceFP, targetFP, sameSourceFP, sameTargetFP;
 
 	private static String read(Path path) throws Exception {
 		return new String(Files.readAllBytes(path), StandardCharsets.UTF_8);
@@ -98,6 +99,15 @@ public class FPFPSyncTest {
 		write("WEB-INF/conf/Templates/fpfp/badTemplate.xml", template.substring(0, tar)
 				+ template.substring(tar).replaceFirst("focalpoint</fpServerPassword>", "wrong</fpServerPassword>"));
 		write("WEB-INF/conf/Links/fpfp/bad.xml", link.replace("pairTemplate.xml", "badTemplate.xml"));
+		sameSource = new File(webApp, "same-source.xml");
+		sameTarget = new File(webApp, "same-target.xml");
+		Files.write(sameSource.toPath(), read(source.toPath()).replace(">SW-", ">SYS-").getBytes(StandardCharsets.UTF_8));
+		Files.write(sameTarget.toPath(), read(target.toPath()).replace("alias=\"SW\"", "alias=\"SYS\"").getBytes(StandardCharsets.UTF_8));
+		sameSourceFP = FocalPointStandIn.start(0, sameSource);
+		sameTargetFP = FocalPointStandIn.start(0, sameTarget);
+		write("WEB-INF/conf/Templates/fpfp/sameTemplate.xml", template.replace(sourceFP.getUrl(), sameSourceFP.getUrl())
+				.replace(targetFP.getUrl(), sameTargetFP.getUrl()).replace(">SW</fpWorkspaceAlias>", ">SYS</fpWorkspaceAlias>"));
+		write("WEB-INF/conf/Links/fpfp/same.xml", link.replace("pairTemplate.xml", "sameTemplate.xml"));
 		new File(webApp, "WEB-INF/conf/RunTimer/fpfp").mkdirs();
 
 		Map<String, Object> context = new HashMap<String, Object>();
@@ -112,6 +122,8 @@ public class FPFPSyncTest {
 		SyncStartUpService.stop();
 		sourceFP.stop();
 		targetFP.stop();
+		sameSourceFP.stop();
+		sameTargetFP.stop();
 	}
 
 	@Test
@@ -160,5 +172,13 @@ public class FPFPSyncTest {
 		File lastSync = new File(webApp, "WEB-INF/conf/LastSyncTime/bad.properties");
 		assertEquals("", LastSyncTimeProperties.getLastSyncTime(lastSync.getPath()));
 		assertTrue(read(new File(webApp, "WEB-INF/logs/bad.log").toPath()).contains("Error during login"));
+	}
+
+	@Test
+	public void elementsWithTheSameAliasOnBothServersAreTwoElements() throws Exception {
+		assertEquals("Started", awaitRun("same"));
+		// the target's new SYS-2 is not the source's SYS-2 (paired with the target's SYS-1)
+		assertEquals("SYS-2", value(sameSource, "SYS-4", "swid"));
+		assertEquals("SYS-1", value(sameSource, "SYS-2", "swid"));
 	}
 }
