@@ -21,7 +21,7 @@ public class ChangeFPAttrMappingTable extends HashMap implements IsSerializable
     /**
      * Creates and fills the single shared map on first call; later calls return that same map.
      */
-    public static ChangeFPAttrMappingTable getInstance()
+    public static synchronized ChangeFPAttrMappingTable getInstance()
     {
        if(fpChangeAttributeMap == null)
        {
