@@ -613,6 +613,8 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 			template.setConfigLoadErrorMessage(exp.getMessage());
 			return template;
 		}catch(Throwable exp){
+			AppLogService.error(exp.toString());
+			template.setConfigLoadErrorMessage(exp.toString());
 			return template;
 		}
 	}
@@ -649,7 +651,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	 * @return list of available Focalpoint views.
 	 */ 
 	@Override
-	public String[] getAvailableFocalPointViews(
+	public synchronized String[] getAvailableFocalPointViews(
 			ChangeFocalPointTemplateTO template) throws ChangeFocalPointException {
 		
 			try
@@ -696,7 +698,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 			}
 	}
 	@Override
-	public String[] getAvailableWorkSpaces(ChangeFocalPointTemplateTO template)
+	public synchronized String[] getAvailableWorkSpaces(ChangeFocalPointTemplateTO template)
 			throws ChangeFocalPointException {
 		try
 		{
@@ -831,7 +833,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 		return fpattr;
 	}
 	
-	private String getFPViewNameID(TLogicLink link, String fpViewID){
+	private synchronized String getFPViewNameID(TLogicLink link, String fpViewID){
 		String viewNamePlusID = fpViewID;
 		try
 		{
@@ -880,7 +882,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	 * @return workspace names joined with their aliases, or null on failure
 	 */
 	@Override
-	public String[] getFPWorkSpaceNameID(String fpServerUrl,
+	public synchronized String[] getFPWorkSpaceNameID(String fpServerUrl,
 			String fpServerUsername, String fpServerPassword) {
 		String []workSpaceNameIDArray = null;
 		
@@ -928,7 +930,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	 * @return list of fpattribute objects in a selected template.
 	 */
 	@Override
-	public ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFocalpointAttributesInWorkspace(
+	public synchronized ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFocalpointAttributesInWorkspace(
 			String template) {
 		try {
 
@@ -971,7 +973,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	 * @return list of available Focalpoint views  that are in the selected template.
 	 */
 	@Override
-	public String[] getFPViews(String template) {
+	public synchronized String[] getFPViews(String template) {
 		
 		try{
 			FpChangeSync conf = getTemplate(template);
@@ -1009,7 +1011,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	}
 	
 	@Override
-	public String[] getFPViewsForSelectedWorkspace(String fpServerUrl,
+	public synchronized String[] getFPViewsForSelectedWorkspace(String fpServerUrl,
 			String fpServerUsername, String fpServerPassword,
 			String fpWorkspaceAlias) {
 		
@@ -1202,6 +1204,10 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 		FpChangeSync config = conf;
 		
 		String cURL = config.getChangeServer().getChangeServerName();
+		if (cURL != null && !cURL.endsWith(CS_SERVER_OFFSET))
+		{
+			cURL += CS_SERVER_OFFSET;
+		}
 		try
 		{
 			setChangeService(new ChangeServiceWrapper(cURL));
@@ -1209,6 +1215,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 		catch (AxisFault af)
 		{
 			af.printStackTrace();
+			setChangeService(null);
 		}
 	}
 
@@ -1354,7 +1361,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	@Override
 	public ChangeFocalPointLinkTO getSyncChangeFocalPointLinkTO(String linkName) {
 		//to remove white space
-		if (linkName.charAt(0)==' ')
+		if (linkName.startsWith(" "))
 			linkName=linkName.substring(1);
 		TLogicLink tLink= linkFileTable.get(linkName);
 		ChangeFocalPointLinkTO link = copyToChangeFocalPointLinkTO(tLink);
@@ -1366,7 +1373,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 		return copyToChangeFocalPointTemplateTO(templateName);
 	}
 	@Override
-	public ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getFocalpointAttributesFromWorkspace(String fpServerUrl,
+	public synchronized ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getFocalpointAttributesFromWorkspace(String fpServerUrl,
 			String fpServerusername,
 			String fpServerpassword,
 			String workspacealias,
@@ -1430,7 +1437,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 				link = new TLogicLink();
 				savedLinkConfFromTemplateUI.put(conf.getName(), link);
 			}
-			return false;
+			return true;
 		}catch(ChangeFocalPointException cfpException){
 			throw cfpException;
 		}
@@ -1474,7 +1481,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	 * @return FPattrubutes 
 	 */
 	@Override
-	public ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFPChoiceAttributes(ChangeFocalPointTemplateTO template)
+	public synchronized ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFPChoiceAttributes(ChangeFocalPointTemplateTO template)
 	throws ChangeFocalPointException
 	{
 		try
@@ -1531,7 +1538,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	 * @return FPattrubutes 
 	 */
 	@Override
-	public ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFPFileAttributes(ChangeFocalPointTemplateTO template)
+	public synchronized ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFPFileAttributes(ChangeFocalPointTemplateTO template)
 	throws ChangeFocalPointException
 	{
 		try
@@ -1587,7 +1594,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 	 * @return FPattrubutes
 	 */
 	@Override
-	public ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFPAttributes(ChangeFocalPointTemplateTO template)
+	public synchronized ChangeFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFPAttributes(ChangeFocalPointTemplateTO template)
 	throws ChangeFocalPointException
 	{
 		try
@@ -2082,11 +2089,13 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 			String changeSelectedUserRole) throws ChangeFocalPointException{
 		ArrayList<ChangeFocalPointTemplateTO.StateDefinitionTO>avlbStates = new ArrayList<ChangeFocalPointTemplateTO.StateDefinitionTO>(); 
 		
-		String key = changeServerName.toUpperCase();
-		if(statesMap == null)
-			statesMap = new HashMap<String,List>();
-		if(statesMap.get(key)!= null)
-			return statesMap.get(key);
+		String key = changeServerName.toUpperCase() + "|" + changeDBName + "|" + changeUserName;
+		synchronized (this){
+			if(statesMap == null)
+				statesMap = new HashMap<String,List>();
+			if(statesMap.get(key)!= null)
+				return statesMap.get(key);
+		}
 		
 		if (!changeServerName.endsWith("/webservices/ChangeService"))
 		{
@@ -2126,7 +2135,9 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 			return null;
 
 		}
-		statesMap.put(key, avlbStates);
+		synchronized (this){
+			statesMap.put(key, avlbStates);
+		}
 		return avlbStates;
 	}
 	/**
