@@ -109,21 +109,29 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 				refreshLinkConfigField();
 				
 			}else if( DELETE_SYNC_LINK == operation ){
+				boolean removed = false;
 				for( int i=0; i<linkFiles.size();i++ ){
-					// Only top-level entries are compared, and the first match is removed.
+					// Top-level entries are compared first, then nested ones, and the first match is removed.
 					if( ((SyncTreeItems)linkFiles.get(i)).item.getText().trim().equals(currentLinkTO.getLinkName()) ){
 						linkFiles.remove(i);
+						removed = true;
 						break;
 					}
 				}
+				for( int i=0; !removed && i<linkFiles.size(); i++ )
+					removed = removeChildLink((SyncTreeItems)linkFiles.get(i), currentLinkTO.getLinkName());
 				//clean xml fields
 				createChangeFPLink();   
 			}else if( CANCEL_SYNC_LINK == operation ){
 
-				// On success the server result is not used. The form is reset to a new, unsaved
-				// link.
-				currentLinkTO = new ChangeFocalPointLinkTO();
-				currentLinkTO.setNewLinkSaved(false);
+				// A saved link is restored from the server result. An unsaved one is reset to a
+				// new, unsaved link.
+				if( currentLinkTO.isNewLinkSaved() )
+					currentLinkTO = (ChangeFocalPointLinkTO)result;
+				else{
+					currentLinkTO = new ChangeFocalPointLinkTO();
+					currentLinkTO.setNewLinkSaved(false);
+				}
 				
 				refreshLinkConfigField();
 			}else if( GET_SYNC_TEMPLATES_FILE == operation ){
@@ -151,12 +159,14 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 
 		public  void onFailure(Throwable caught) {
 			// Only ChangeFocalPointException gets an alert and a form refresh. Any other failure
-			// just hides the status bar.
+			// is reported in an alert.
 			if( caught instanceof ChangeFocalPointException )
 			{
 				Window.alert(caught.getMessage());				 
 				refreshLinkConfigField();
 			}
+			else
+				Window.alert(caught.toString());
 			statusHTML.setVisible(false);
 			
 		}
@@ -521,9 +531,7 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 				//add child , if there is already only condition
 				
 				for(int j =1; j<linkTokens.length-1;j++ ){
-					parentFolder.children =  new SyncTreeItems[1];
-					parentFolder.children[0] = new SyncTreeItems(linkTokens[j]);
-					parentFolder = parentFolder.children[0]; 
+					parentFolder = getChildFolder(parentFolder, linkTokens[j]); 
 				}
 				
 				// The last token is the file. It is appended to the deepest folder's children, and
@@ -551,6 +559,37 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 	}
 	
 	
+	private SyncTreeItems getChildFolder(SyncTreeItems parent, String name){
+		if( parent.children != null ){
+			for( int k=0; k<parent.children.length; k++ ){
+				if( name.equals(parent.children[k].text.trim()) ) return parent.children[k];
+			}
+		}
+		SyncTreeItems[] children = parent.children == null ? new SyncTreeItems[0] : parent.children;
+		parent.children = new SyncTreeItems[children.length+1];
+		for( int k=0; k<children.length; k++ ){
+			parent.children[k] = children[k];
+		}
+		parent.children[children.length] = new SyncTreeItems(name);
+		return parent.children[children.length];
+	}
+
+	private boolean removeChildLink(SyncTreeItems parent, String linkName){
+		if( parent.children == null ) return false;
+		for( int k=0; k<parent.children.length; k++ ){
+			if( parent.children[k].children == null && parent.children[k].text.trim().equals(linkName) ){
+				SyncTreeItems[] children = new SyncTreeItems[parent.children.length-1];
+				for( int m=0, n=0; m<parent.children.length; m++ ){
+					if( m != k ) children[n++] = parent.children[m];
+				}
+				parent.children = children;
+				return true;
+			}
+			if( removeChildLink(parent.children[k], linkName) ) return true;
+		}
+		return false;
+	}
+
 	private SyncTreeItems getSyncTreeItems(String nodeName){
 		SyncTreeItems itm = null;
 		for( int i=0; i<linkFiles.size();i++ ){
@@ -755,8 +794,8 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 		if( currentLinkTO == null ) return;
 
 		// An unsaved new link with a typed name is reset locally after confirmation. Otherwise the
-		// link is requested from the server by name, and the CANCEL_SYNC_LINK handler resets the
-		// form when the call succeeds.
+		// link is requested from the server by name, and the CANCEL_SYNC_LINK handler restores it
+		// when the call succeeds.
 		if( currentLinkTO.isNewLinkSaved() == false && this.linkNameTextBox.getText().length() > 0 )
 		{
 
