@@ -156,7 +156,7 @@ public class StartStop extends Panel
 	    syncGrid.setBorderWidth(1); 
 	    syncGrid.resize(1,GRID_WIDTH);
 	    syncGrid.getColumnFormatter().setWidth(STATUS_COL,"50");
-	    syncGrid.getColumnFormatter().setWidth(STATUS_COL,"200");
+	    syncGrid.getColumnFormatter().setWidth(LINKNAME_COL,"200");
 	    syncGrid.getRowFormatter().setStyleName(0, "ks-layouts-PopupLabel");
 	    
 	    HTML HTMLStatus = new HTML(SyncFramework.msgStr.labelStatus());
@@ -365,7 +365,7 @@ public class StartStop extends Panel
 				{	
 					Button buttonObject = (Button)syncGrid.getWidget(row, BUTTON_COL);
 					buttonObject.setEnabled(true);	
-					String label = syncGrid.getHTML(row, LINKNAME_COL);
+					String label = syncGrid.getText(row, LINKNAME_COL);
 					// Takes the text after the last delimiter up to the last dot. With delimiter
 					// "/", "dir/sync/myLink.xml" gives "myLink". A label with no dot after the
 					// delimiter makes substring throw, which the catch below only prints.
@@ -380,10 +380,11 @@ public class StartStop extends Panel
 				else if(STOP_SYNC == operation)
 				{
 	    			String message = (String)result;
-					String label = syncGrid.getHTML(row, LINKNAME_COL);
+					String label = syncGrid.getText(row, LINKNAME_COL);
 					String linkName = label.substring(label.lastIndexOf(delim) + 1, label.lastIndexOf("."));
-	    		    Button buttonObject = (Button)syncGrid.getWidget(row, BUTTON_COL);
+	    		    Button buttonObject = new Button();
 	    		    createButton(buttonObject, BUTTON_START, linkName, row);
+	    		    syncGrid.setWidget(row, BUTTON_COL, buttonObject);
 	    		    setStatusMessage(message, false, row);
 	    		    fillLinks();	    		    
 				}
