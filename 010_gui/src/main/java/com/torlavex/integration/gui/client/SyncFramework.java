@@ -367,6 +367,13 @@ public class SyncFramework implements EntryPoint, ValueChangeHandler<String> {
 				disclosurePanel.setWidth( "100%" );
 				navPanel.add(disclosurePanel);
 			}
+			// The synchronizer lists now exist, so a token naming one of their panels can be
+			// resolved.
+			final String token = History.getToken();
+			if( token.length() > 0 )
+			{
+				onHistoryChanged( token );
+			}
 		}
 
 	}
