@@ -145,6 +145,7 @@ public class DoorsFocalPointLinks extends Panel implements TreeListener, WindowR
 		linksPanel.setSize("100%", "100%");
 		initWidget(linksPanel);
 		refreshLinkConfigField();
+		getAvialableTemplateFiles();
 		handleWindowResize();
 
 		//add the windows resize listener
@@ -617,13 +618,13 @@ public class DoorsFocalPointLinks extends Panel implements TreeListener, WindowR
 	}
 
 	private void updateDoorFPLinkTO (boolean saveToServer){
-		String className = this.linkNameTextBox.getText();
+		String className = this.linkNameTextBox.getText().trim();
 		String syncVal = this.syncTimeIntervalTextBox.getText().trim();
 		long syncInterval =0;
 		try{
-			// The untrimmed text is parsed; the trimmed value is used only in the alert. A failed
+			// The trimmed text is parsed and also shown in the alert. A failed
 			// parse leaves currentLinkTO untouched.
-			syncInterval = Long.parseLong(this.syncTimeIntervalTextBox.getText());
+			syncInterval = Long.parseLong(syncVal);
 		}catch (Exception e){
 			Window.alert(SyncFramework.msgStr.invalidSyncTimeUnit(syncVal));
 			return;
@@ -845,6 +846,7 @@ public class DoorsFocalPointLinks extends Panel implements TreeListener, WindowR
 					}
 
 					currentLinkTO.setModified(false);
+					currentLinkTO.setRenamedLinkName(null);
 					// From here on, delete and cancel treat the link as one the server knows.
 					currentLinkTO.setNewLinkSaved(true);
 					refreshLinkConfigField ();
@@ -857,11 +859,17 @@ public class DoorsFocalPointLinks extends Panel implements TreeListener, WindowR
 							break;
 						}
 					}
+					IDoorFocalpointAdminRemoteAsync doorsFocalpointAdminService = DoorFocalPointAdminUIServiceLocator.getDoorFocalPointAdminServiceLocator();
+					doorsFocalpointAdminService.getSyncLinkFiles(new DoorsFocalpointAsyncCallback(GET_SYNC_LINK_FILE));
 					createDoorFPLink();
 				}else if (DoorsFocalPointLinks.CANCEL_SYNC_LINK == operation) {
-					// The returned link is not used; the form is reset to a new, unsaved link.
-					currentLinkTO = new DoorFocalPointLinkTO();
-					currentLinkTO.setNewLinkSaved(false);
+					// A saved link is restored from the returned copy; an unsaved one is reset to
+					// a new, unsaved link.
+					if (currentLinkTO.isNewLinkSaved()){
+						currentLinkTO = ((DoorFocalPointLinkTO)result);
+					}else{
+						createNewLinkTO();
+					}
 					refreshLinkConfigField ();
 				}else if (DoorsFocalPointLinks.GET_SYNC_TEMPLATES_FILE == operation) {
 					currentLinkTO.setAvilableTemplates((String[])result);
@@ -890,12 +898,15 @@ public class DoorsFocalPointLinks extends Panel implements TreeListener, WindowR
 		}
 
 		public void onFailure(Throwable caught) {
-			// Only DOORSFocalPointException messages reach the user; other failures just clear the
-			// status and re-enable the buttons.
+			// Every failure is reported to the user and the form and tree are refreshed; then the
+			// status is cleared and the buttons re-enabled.
 			if (caught instanceof DOORSFocalPointException){
 				Window.alert(caught.getMessage());
 				refreshLinkConfigField ();
 
+			}else{
+				Window.alert(String.valueOf(caught));
+				refreshLinkConfigField ();
 			}
 			statusHTMLSetVisible(false);
 			toggleCommandButtons (true);
