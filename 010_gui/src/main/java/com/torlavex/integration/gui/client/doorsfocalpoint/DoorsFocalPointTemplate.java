@@ -299,9 +299,23 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 					templates.add(thisPath);
 				} 
 				for (int j = 1; j < pathArray.length - 1; j ++ ){
-					thisPath.children = new SyncTreeItems[1];
-					thisPath.children[0] = new SyncTreeItems(pathArray[j]);
-					thisPath = thisPath.children[0];
+					SyncTreeItems folder = null;
+					for (int k = 0; thisPath.children != null && k < thisPath.children.length; k ++ ) {
+						if (pathArray[j].equals(thisPath.children[k].text.trim())) {
+							folder = thisPath.children[k];
+							break;
+						}
+					}
+					if (folder == null) {
+						folder = new SyncTreeItems(pathArray[j]);
+						SyncTreeItems[] oldItems = thisPath.children == null ? new SyncTreeItems[0] : thisPath.children;
+						thisPath.children = new SyncTreeItems[oldItems.length + 1];
+						for (int x = 0; x < oldItems.length; x ++ ) {
+							thisPath.children[x] = oldItems[x];
+						}
+						thisPath.children[oldItems.length] = folder;
+					}
+					thisPath = folder;
 				}
 				if (thisPath.children == null) {
 					thisPath.children = new SyncTreeItems[1];
@@ -619,6 +633,8 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 						currentTemplateTO.setFPView("");
 						currentTemplateTO.setAvilableFPViews(null);
 						reinitializeFPDueToChangeInWSView();
+						refreshTemplateConfigField();
+						return;
 					}
 				} else {
 					if (!selectedWSString.equals("" + currentTemplateTO.getFpWorkspaceID()) &&
@@ -976,6 +992,8 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 						currentTemplateTO.setDoorsView("");
 						currentTemplateTO.setAvilableDOORSViews(null);
 						reinitializeDOORDueToChangeInAttributeMap();
+						refreshTemplateConfigField();
+						return;
 					}
 				} else {
 					if (!selectedModuleString.equals(currentTemplateTO.getDoorsModule()) &&
@@ -1351,9 +1369,9 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 	 */ 
 	private void updateFPServerTO (){
 		
-		String timeZoneName;
-		String timeZoneId;
-		{
+		String timeZoneName = currentTemplateTO.getFpServerTimeZone();
+		String timeZoneId = currentTemplateTO.getFpServerTimeZoneID();
+		if (this.fpServerTimeZoneField.getSelectedIndex() >= 0) {
 			// time
 			String temp = this.fpServerTimeZoneField.getItemText(this.fpServerTimeZoneField.getSelectedIndex());
 			int l = temp.indexOf("(");
@@ -2240,7 +2258,7 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 	private void setStatusMessage(String description, String iconName){	
 		statusHTMLSetVisible(true);	
 		String msg = "<HTML><IMG SRC=\""+ iconName+ "\" style=\"vertical-align:bottom;\" > " 
-					 + description
+					 + com.google.gwt.safehtml.shared.SafeHtmlUtils.htmlEscape(description)
 					 + "</IMG></HTML>";
 		this.statusHTML.setHTML(msg);
 		this.statusHTML.setHorizontalAlignment(HorizontalPanel.ALIGN_CENTER);
