@@ -25,7 +25,7 @@ public class DOORSFPAttrMappingTable extends HashMap
 	 * Get an instance of DOORSFPAttrMappingTable.
 	 * @return the shared mapping table
 	 */
-	public static DOORSFPAttrMappingTable getInstance()
+	public static synchronized DOORSFPAttrMappingTable getInstance()
 	{
 		if(fpDoorAttributeMap == null)
 		{
