@@ -26,6 +26,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Hashtable;
@@ -105,7 +106,7 @@ IDoorFocalpointAdminRemote {
 	}
 	}
 
-	public String[] getSyncLinkFiles() throws DOORSFocalPointException {
+	public synchronized String[] getSyncLinkFiles() throws DOORSFocalPointException {
 		initiazlieLinkTemplate();
 		return getStringArray(linkFileTable.keySet());
 	}
@@ -185,7 +186,7 @@ IDoorFocalpointAdminRemote {
 				
 			writeToXMLFile(tTemplate,TEMPLATE_JAXB_CONTEXT,tempPath);
 			
-			return false;
+			return true;
 		}
 		
 		catch (DOORSFocalPointException doorSFocalPointException) {
@@ -204,7 +205,7 @@ IDoorFocalpointAdminRemote {
 		return false;
 	}
 
-	public boolean deleteSyncDoorFocalPointTemplate(DoorFocalPointTemplateTO templateTO) throws DOORSFocalPointException {
+	public synchronized boolean deleteSyncDoorFocalPointTemplate(DoorFocalPointTemplateTO templateTO) throws DOORSFocalPointException {
 		String templateName = templateTO.getName();
 		String linkName = templateLinkTable.get(templateName);
 		if (linkName != null && linkName.length() > 0 ) {
@@ -220,12 +221,12 @@ IDoorFocalpointAdminRemote {
 		return false;
 	}
 
-	public String[] getSyncTempleateFiles() {
+	public synchronized String[] getSyncTempleateFiles() {
 		initiazlieLinkTemplate();
 		return getStringArray(templateFileTable.keySet());
 	}
 
-	public DoorFocalPointLinkTO getSyncDoorFocalPointLinkTO(String linkName) {
+	public synchronized DoorFocalPointLinkTO getSyncDoorFocalPointLinkTO(String linkName) {
 		TLogicLink tLink = linkFileTable.get(linkName);
 		return copyToDoorFocalPointLinkTO(tLink);
 	}
@@ -234,7 +235,7 @@ IDoorFocalpointAdminRemote {
 		return copyToDoorFocalPointTemplateTO(templateName);
 	}
 
-	private void initiazlieLinkTemplate() {
+	private synchronized void initiazlieLinkTemplate() {
 		
 		String absolutePath  = getAbsolutePath();	
 		linkFileTable.clear();
@@ -371,7 +372,7 @@ IDoorFocalpointAdminRemote {
 		return fpAttrNVT;
 
 	}
-	private DoorFocalPointTemplateTO copyToDoorFocalPointTemplateTO(String templateName) throws DOORSFocalPointException {
+	private synchronized DoorFocalPointTemplateTO copyToDoorFocalPointTemplateTO(String templateName) throws DOORSFocalPointException {
 		
 		DoorFocalPointTemplateTO templateTO = new DoorFocalPointTemplateTO();
 		
@@ -680,9 +681,10 @@ IDoorFocalpointAdminRemote {
 	}
 	private String getFPDOORSynchorinzerHTMLHelp(String htmlFilePath) {
 		StringBuffer htmlContent = new StringBuffer();
+		BufferedReader htmlFileReader = null;
 		
 		try {
-			BufferedReader htmlFileReader = new BufferedReader(new FileReader(htmlFilePath));
+			htmlFileReader = new BufferedReader(new FileReader(htmlFilePath));
 			
 			String line = null;
 			
@@ -692,6 +694,14 @@ IDoorFocalpointAdminRemote {
 			htmlFileReader.close();
 		} catch (Exception e) {
 			AppLogService.error(Messages.getString("errLoadingDoorFPHelp", e.getLocalizedMessage()));
+		} finally {
+			if (htmlFileReader != null) {
+				try {
+					htmlFileReader.close();
+				} catch (IOException e) {
+					AppLogService.debug(e.toString());
+				}
+			}
 		}
 		
 		return htmlContent.toString();
@@ -707,7 +717,7 @@ IDoorFocalpointAdminRemote {
 		return getFPDOORSynchorinzerHTMLHelp(getAbsolutePath() + DOOR_FP_LINK_SYNCHRONIZER_HELP_PATH);
 	}
 
-	public DoorFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFPAttributes(DoorFocalPointTemplateTO templateTO) throws DOORSFocalPointException {
+	public synchronized DoorFocalPointTemplateTO.Attrmap.Fpattr[] getAvilableFPAttributes(DoorFocalPointTemplateTO templateTO) throws DOORSFocalPointException {
 
 
 		DoorFocalPointTemplateTO.Attrmap.Fpattr fpattrArray[] = null;
@@ -761,6 +771,8 @@ IDoorFocalpointAdminRemote {
 		} catch (Exception e2) {
 			if (retries >  0) {
 				poolforModuletoOpen(doorsAPI,retries,doorsModule);
+			} else {
+				throw new DoorsException(SOCKET_TIMEOUT_MSG);
  			}
 		}
 	}
@@ -834,7 +846,7 @@ IDoorFocalpointAdminRemote {
 	return doorAttr;
 	}
 	
-	public String[] getFPViews(String linkId) throws DOORSFocalPointException {
+	public synchronized String[] getFPViews(String linkId) throws DOORSFocalPointException {
 		
 		
 		String fpViews[] = null;
@@ -1168,12 +1180,18 @@ IDoorFocalpointAdminRemote {
 		return link;
 	}
 	
-	private Fpdoorssync getTemplate(String linkName) throws DOORSFocalPointException {
+	private synchronized Fpdoorssync getTemplate(String linkName) throws DOORSFocalPointException {
 		TLogicLink link = getLink(linkName);
+		if (link == null) {
+			throw new DOORSFocalPointException(Messages.getString("errLoadingFile", linkName));
+		}
 		Fpdoorssync templateFile = templateFileTable.get(link.getTemplate());
 		if (templateFile == null) {
 			getSyncTempleateFiles();
 			templateFile = templateFileTable.get(link.getTemplate());
+		}
+		if (templateFile == null) {
+			throw new DOORSFocalPointException(Messages.getString("errLoadingFile", link.getTemplate()));
 		}
 		return templateFile;
 	}
@@ -1285,8 +1303,10 @@ DoorsAPI doorsAPI = null;
 		try {
 			doorsAPI.openModule(doorsModule, DoorsAPI.OPEN_MODULE_READ);
 		} catch (DoorsException e2) {
-			if (e2.getMessage().contains(SOCKET_TIMEOUT_MSG)) {
+			if (e2.getMessage() != null && e2.getMessage().contains(SOCKET_TIMEOUT_MSG)) {
 				poolforModuletoOpen(doorsAPI, 2,doorsModule);
+			} else {
+				throw e2;
  			}
 		}
 	}
@@ -1342,9 +1362,10 @@ DoorsAPI doorsAPI = null;
 		}
 	}
 
-	public DoorFocalPointTemplateTO.FPDOORNameIDPair[] getAvailableFocalPointViews(DoorFocalPointTemplateTO templateTO) throws DOORSFocalPointException {
+	public synchronized DoorFocalPointTemplateTO.FPDOORNameIDPair[] getAvailableFocalPointViews(DoorFocalPointTemplateTO templateTO) throws DOORSFocalPointException {
 		
 		DoorFocalPointTemplateTO.FPDOORNameIDPair nameIDPairs[] = null;
+		int i = 0;
 		
 		try {
 			
@@ -1362,7 +1383,7 @@ DoorsAPI doorsAPI = null;
 			else {
 			
 				nameIDPairs = new DoorFocalPointTemplateTO.FPDOORNameIDPair[fpDomain.length];
-				int i = 0;
+				i = 0;
 				for (com.torlavex.focalpoint.webservices2.Domain domain : fpDomain) {
 					boolean viewShow = true;
 					if (!domain.getAddable()) {
@@ -1400,12 +1421,15 @@ DoorsAPI doorsAPI = null;
 			fpapi = null;
 		}
 	}
+	if (nameIDPairs != null && i < nameIDPairs.length) {
+		nameIDPairs = Arrays.copyOf(nameIDPairs, i);
+	}
 
 	return nameIDPairs;
 	
 	}
 
-	 public DoorFocalPointTemplateTO.FPDOORNameIDPair[] getAvailableWorkSpaces(DoorFocalPointTemplateTO templateTO) throws DOORSFocalPointException
+	 public synchronized DoorFocalPointTemplateTO.FPDOORNameIDPair[] getAvailableWorkSpaces(DoorFocalPointTemplateTO templateTO) throws DOORSFocalPointException
 	{
 		DoorFocalPointTemplateTO.FPDOORNameIDPair nameIDPair[] = null;
 		
