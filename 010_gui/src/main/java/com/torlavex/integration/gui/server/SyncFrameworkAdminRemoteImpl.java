@@ -114,7 +114,10 @@ public class SyncFrameworkAdminRemoteImpl extends RemoteServiceServlet implement
 	 * A run writes its next run time to RunTimer/<type>/<link>.properties, beside Links/.
 	 */
 	private static String getNextSyncTime(String linkPath) {
-		String path = linkPath.replaceFirst("Links", "RunTimer");
+		String linksDir = confFile("Links").getAbsolutePath() + File.separator;
+		String path = linkPath.startsWith(linksDir)
+				? confFile("RunTimer").getAbsolutePath() + File.separator + linkPath.substring(linksDir.length())
+				: linkPath.replaceFirst("Links", "RunTimer");
 		int index = path.lastIndexOf(".");
 		if (index != -1) {
 			path = path.substring(0, index) + ".properties";
