@@ -2465,12 +2465,27 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 					   templates.add(rootElement); // This would be passed as reference.
 				   }
 				   
-				   // Each intermediate element becomes the single child of the level before it.
+				   // Each intermediate element is found among the children of the level before it, or
+				   // appended there, so the folder's earlier children are kept.
 				   for(int j = 1; j < elements.length - 1; j++)
 				   {
-					   rootElement.children = new SyncTreeItems[1];
-					   rootElement.children[0] = new SyncTreeItems(elements[j]);
-					   rootElement = rootElement.children[0];
+					   SyncTreeItems folder = null;
+					   for(int k = 0; rootElement.children != null && k < rootElement.children.length; k++)
+					   {
+						   if(elements[j].equals(rootElement.children[k].text.trim()))
+						   {
+							   folder = rootElement.children[k];
+						   }
+					   }
+					   if(folder == null)
+					   {
+						   folder = new SyncTreeItems(elements[j]);
+						   SyncTreeItems[] temp = rootElement.children == null ? new SyncTreeItems[0] : rootElement.children;
+						   rootElement.children = new SyncTreeItems[temp.length + 1];
+						   System.arraycopy(temp, 0, rootElement.children, 0, temp.length);
+						   rootElement.children[temp.length] = folder;
+					   }
+					   rootElement = folder;
 				   }
 				   
 				   // The root contains the location of the parent.
@@ -3870,7 +3885,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 	private void setStatusMessage(String msg, String imageURL)
 	{
 		statusHTML.setVisible(true);
-	String strhtml="<HTML><IMG SRC=\""+imageURL+"\" style=\"vertical-align:bottom;\" > "+msg+"</IMG></HTML>";
+	String strhtml="<HTML><IMG SRC=\""+imageURL+"\" style=\"vertical-align:bottom;\" > "+com.google.gwt.safehtml.shared.SafeHtmlUtils.htmlEscape(msg)+"</IMG></HTML>";
 
 		statusHTML.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_LEFT);
 
