@@ -79,7 +79,7 @@ public class SyncExecutor {
 			try {
 				SyncInterface location = SyncStartUpService.getDaemon(workEntry);
 				if (location != null) {
-					location.setStatus(10);
+					location.setStatus(SyncInterface.INVALID_SYNC_INTERVAL);
 				}
 			} catch (DaemonException e) {
 				AppLogService.error(e.toString());

@@ -619,10 +619,10 @@ public class SyncStartUpService
 					_htThreads.remove(wke);
 					try
 					{
-						// 4 is the status shown as "Not Started" by getStatus(String).
-						wke.setStatus(4);
+						// Shown as "Not Started" by getStatus(String).
+						wke.setStatus(SyncInterface.STATUS_NOT_STARTED);
 						SyncInterface daemon = getDaemon(wke);
-						daemon.setStatus(4);
+						daemon.setStatus(SyncInterface.STATUS_NOT_STARTED);
 						// Closes this daemon's log only; a restart opens it again.
 						Logger.getLogger(SyncName).removeAllAppenders();
 					}
@@ -668,27 +668,27 @@ public class SyncStartUpService
 				// "Stopped".
 				switch (getStatus(wke))
 				{
-				case 0: // unknown
+				case SyncInterface.STATUS_UNKNOWN:
 					return "Unknown";
-				case 1: // not processed
+				case SyncInterface.STATUS_NOT_PROCESSED:
 					return "Not Processed";
-				case 2: // processed
+				case SyncInterface.STATUS_PROCESSED:
 					return "Processed";
-				case 3: // processing
+				case SyncInterface.STATUS_PROCESSING:
 					return "Processing";
-				case 4: // not started
+				case SyncInterface.STATUS_NOT_STARTED:
 					return "Not Started";
-				case 5: // started
+				case SyncInterface.STATUS_STARTED:
 					return "Started";
-				case 6:
+				case SyncInterface.RESULT_UNKNOWN:
 					return "Unknown";
-				case 7: // success
+				case SyncInterface.RESULT_SUCCESS:
 					return "Success";
-				case 8: // failed
+				case SyncInterface.RESULT_FAILED:
 					return "Failed";
-				case 9:
+				case SyncInterface.RESULT_PROCESSING:
 					return "Processing";
-				case 10:
+				case SyncInterface.INVALID_SYNC_INTERVAL:
 					return "Invalid Sync Time";
 				default:
 					// stopped

@@ -41,7 +41,7 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
 	
 	// status will be updated during run() and returned by getStatus(). Must have a valid value
 	// after exiting run().
-	private int nStatus = 4; 
+	private int nStatus = STATUS_NOT_STARTED; 
 	
 	// message will be updated during run() and returned by getMessage(). Must have a valid value
 	// after exiting run()
@@ -51,7 +51,7 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
 	 * run() sets the result to 9 while working, then 7 on success or 8 on failure; 6 remains only
 	 * until the first run.
 	 */
-	private int nResult = 6;
+	private int nResult = RESULT_UNKNOWN;
 	private boolean debugMode;
     /**
 	 * initialize interface object. Called usually when daemon starts up.
@@ -85,11 +85,11 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
     	AppLogService.debug("Invoking "+this.getClass().getName()+"->run()");
     	AppLogService.info(ChangeGenericMessages .getString("startSync",Resources.SYNCHRONIZER_NAME));    	
     	strMessage = ChangeGenericMessages.getString("runningSync",Resources.SYNCHRONIZER_NAME);
-    	nResult = 9;
+    	nResult = RESULT_PROCESSING;
     	    	
-    	nStatus = 3;
+    	nStatus = STATUS_PROCESSING;
     	
-    	entry.setStatus(3);
+    	entry.setStatus(STATUS_PROCESSING);
     	GenericChangeSyncProcess syncProcess = null;
     	boolean  flag = true;
     	// Any exception from loading the files or from the sync becomes a failure here, so the
@@ -122,19 +122,19 @@ public class GenericChangeSyncInterfaceImpl implements SyncInterface {
     	}
     	else
     		strMessage = ChangeGenericMessages.getString("failedInitialize",Resources.SYNCHRONIZER_NAME);
-    	nStatus = 2;
-    	entry.setStatus(2);    	
+    	nStatus = STATUS_PROCESSED;
+    	entry.setStatus(STATUS_PROCESSED);    	
     	if (flag)    	
     	{
-    		nResult = 7;
-    		entry.setStatus(5);
-    		nStatus = 5;
+    		nResult = RESULT_SUCCESS;
+    		entry.setStatus(STATUS_STARTED);
+    		nStatus = STATUS_STARTED;
     	}
     	else
     	{
-    		nResult = 8;
-    		entry.setStatus(1);
-    		nStatus = 8;
+    		nResult = RESULT_FAILED;
+    		entry.setStatus(STATUS_NOT_PROCESSED);
+    		nStatus = RESULT_FAILED;
     	}
     	
     	AppLogService.debug("Exiting "+this.getClass().getName()+"->run()");

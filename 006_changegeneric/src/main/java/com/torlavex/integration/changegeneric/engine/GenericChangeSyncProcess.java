@@ -22,6 +22,7 @@ import com.torlavex.integration.changegeneric.syncadapter.ISyncAdapterSynchroniz
 import com.torlavex.integration.changegeneric.syncadapter.SyncAdapterException;
 import com.torlavex.integration.changegeneric.syncadapter.SyncAdapterPartialCreateFailureException;
 import com.torlavex.integration.changegeneric.template.Changegenericsync;
+import com.torlavex.integration.common.SyncInterface;
 import com.torlavex.integration.common.WorkEntry;
 import com.torlavex.integration.log.AppLogService;
 import com.torlavex.integration.util.CMSPasswordManager;
@@ -133,7 +134,7 @@ public final class GenericChangeSyncProcess {
 		AppLogService.debug("Memory Usage: " + getMemoryUsage());
 		
 		genericChangeSyncInstance = synchronizer;
-		genericChangeSyncInstance.setStatus(3);
+		genericChangeSyncInstance.setStatus(SyncInterface.STATUS_PROCESSING);
 
 		if (dataHelper == null) {
 			throw new Exception(ChangeGenericMessages.getString("syncNotInitializeProperly",
@@ -846,12 +847,12 @@ public final class GenericChangeSyncProcess {
 				}
 			}catch(OutOfMemoryError e){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return false;
 			}catch (ModifyFault e){
 				AppLogService.error(ChangeGenericMessages.getString("failedToModifyCr"));
 				logExceptionTrace(e);
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return false;
 			}catch(Exception e){
 				AppLogService.error(err + " " + e.toString());
@@ -933,7 +934,7 @@ public final class GenericChangeSyncProcess {
 				}
 			}catch(OutOfMemoryError e){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return false;
 			}catch(Exception e){
 				AppLogService.error(err + e.toString());
@@ -1210,7 +1211,7 @@ public final class GenericChangeSyncProcess {
 			storePendingSyncs(syncBackup);
 		} catch (OutOfMemoryError e){
 			AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 			throw e;
 		}catch (SyncAdapterException e) {
 			AppLogService.error(ChangeGenericMessages.getString("failedUpdateKeyMapping", adapterSyncItem.getUniqueID()) + " " + e.toString());
@@ -1257,7 +1258,7 @@ public final class GenericChangeSyncProcess {
 			return !synchronizeChangeRequests(changeRequests, lastSyncTime);
 		}catch(OutOfMemoryError e){
 			AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 		}catch(Exception e){
 			AppLogService.error(ChangeGenericMessages.getString("errWhileSync") + e.toString());
 			
@@ -1309,7 +1310,7 @@ public final class GenericChangeSyncProcess {
 				}
 			}catch(OutOfMemoryError e){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return true;
 			}catch(Exception e){
 				AppLogService.error(e.toString());
@@ -1370,7 +1371,7 @@ public final class GenericChangeSyncProcess {
 				}
 			}catch(OutOfMemoryError e){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return true;
 			}catch(Exception e){
 				AppLogService.error(e.toString());
@@ -1654,7 +1655,7 @@ public final class GenericChangeSyncProcess {
 				} // if not one of basic attributes
 			}catch(OutOfMemoryError e2){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e2.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return true;
 			}catch(Exception e1) {
 				String errMsg = e1.toString(); 
@@ -1694,7 +1695,7 @@ public final class GenericChangeSyncProcess {
 				synchronizeTransitionLog(changeObjectID,anAdpterObject,lastMigrationTime);
 			}catch(OutOfMemoryError e){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return true;
 			}catch(Exception e){
 				String errMsg = e.toString();
@@ -1712,7 +1713,7 @@ public final class GenericChangeSyncProcess {
 				synchronizeAttachments(changeObjectID,anAdpterObject);
 			}catch(OutOfMemoryError e){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return true;
 			}catch(Exception e){
 				String errMsg = e.toString();
@@ -1732,7 +1733,7 @@ public final class GenericChangeSyncProcess {
 			}
 		}catch(OutOfMemoryError e){
 			AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 			return true;
 		}catch(Exception e){
 			String errMsg = e.toString();
@@ -1921,7 +1922,7 @@ public final class GenericChangeSyncProcess {
 			}catch(OutOfMemoryError e2){
 				AppLogService.debug("Out of memory exception.");
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e2.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return true;
 			}catch(Exception e1){
 				String errMsg = e1.toString(); 
@@ -1961,7 +1962,7 @@ public final class GenericChangeSyncProcess {
 			anAdpterObject.setAttributeValue(attrsToSet); // Update the adapter item's attributes
 		}catch(OutOfMemoryError e){
 			AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 			return true;
 		}catch (Exception e) {
 			String errMsg = e.toString();
@@ -2021,7 +2022,7 @@ public final class GenericChangeSyncProcess {
 			}
 		}catch(OutOfMemoryError e){
 			AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 			return true;
 		}catch (Exception e) {
 			String errMsg = e.toString();
@@ -2041,7 +2042,7 @@ public final class GenericChangeSyncProcess {
 				}
 			}catch(OutOfMemoryError e){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return true;
 			}catch(Exception e){
 				String errMsg = e.toString();
@@ -2062,7 +2063,7 @@ public final class GenericChangeSyncProcess {
 				}
 			}catch(OutOfMemoryError e){
 				AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return true;
 			}catch(Exception e){
 				String errMsg = e.toString();
@@ -2082,7 +2083,7 @@ public final class GenericChangeSyncProcess {
 			}
 		}catch(OutOfMemoryError e){
 			AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 			return true;
 		}catch(Exception e){
 			String errMsg = e.toString();
@@ -3724,10 +3725,10 @@ public final class GenericChangeSyncProcess {
 					synchronizeChangeRecord(sync, changeRequestIdentifierAttrId, changeRequestUrlAttrId, adapterItemIdentifierAttrId, adapterItemUrlAttrId, returnAttrs);
 				}
 			}catch(OutOfMemoryError e){
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return;
 			}catch (ModifyFault e){
-				genericChangeSyncInstance.setStatus(8);
+				genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 				return;
 			}catch(Exception e){
 				AppLogService.error(e);
@@ -3945,12 +3946,12 @@ public final class GenericChangeSyncProcess {
 			}
 		} catch(OutOfMemoryError e){
 			AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 			throw e;
 		} catch (ModifyFault e) {
 			AppLogService.error(ChangeGenericMessages.getString("failedToModifyCr"));
 			logExceptionTrace(e);
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 			throw e;
 		} catch(Exception e){
 			AppLogService.error(err + " " + e.toString());
@@ -4029,7 +4030,7 @@ public final class GenericChangeSyncProcess {
 			}
 		} catch (OutOfMemoryError e) {
 			AppLogService.error(ChangeGenericMessages.getString("cancelSync", e.toString()));
-			genericChangeSyncInstance.setStatus(8);
+			genericChangeSyncInstance.setStatus(SyncInterface.RESULT_FAILED);
 			throw e;
 		} catch (Exception e) {
 			AppLogService.error(err + e.toString());

@@ -183,7 +183,7 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 		// not its end.
 		Calendar calendar = Calendar.getInstance();
 		try {
-			setStatus(3);
+			setStatus(STATUS_PROCESSING);
 			JAXBContext linkContext = JAXBContext.newInstance(("com.torlavex.integration.fpdoors.data.link"));
 			Unmarshaller linkU = linkContext.createUnmarshaller();
 			AppLogService.debug("FPDoorsSyncInterfaceImpl 'Parse link file'");
@@ -229,18 +229,18 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 		} catch (FileNotFoundException e) {
 			AppLogService.error("Unable to locate file",e);
 			message = "Unable to locate file"+e.getLocalizedMessage();
-			setStatus(8);
+			setStatus(RESULT_FAILED);
 		} catch (JAXBException e) {
 			AppLogService.error("Invalid link or template file",e);
 			message = "Invalid link or template file";
-			setStatus(8);
+			setStatus(RESULT_FAILED);
 		} catch (IntegrationException e) {
 			AppLogService.error("Focal Point-DOORS sync failed", e);
 			message = "Focal Point-DOORS sync failed: " + e.getLocalizedMessage();
-			setStatus(8);
+			setStatus(RESULT_FAILED);
 		} catch (Throwable th) {
 			AppLogService.error("Error Starting Focal Point-DOORs Sync due to : "+ th.getMessage(), th);
-			setStatus(8);
+			setStatus(RESULT_FAILED);
 		}finally {
 		    // The next-run-time write and the email notification each have their own try block, so
 		    // a failure in one neither skips the other nor escapes run.
@@ -261,8 +261,8 @@ public class FPDoorsSyncInterfaceImpl implements SyncInterface {
 		}
 		// Runs after every catch, so the final status depends only on success and replaces any
 		// status set above.
-		if(success)setStatus(5);
-		else setStatus(8);
+		if(success)setStatus(STATUS_STARTED);
+		else setStatus(RESULT_FAILED);
 	}
 
 	

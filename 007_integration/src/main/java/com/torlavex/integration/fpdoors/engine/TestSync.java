@@ -1,6 +1,7 @@
 package com.torlavex.integration.fpdoors.engine;
 
 import com.torlavex.integration.common.SyncDaemonConfig;
+import com.torlavex.integration.common.SyncInterface;
 import com.torlavex.integration.common.WorkEntry;
 
 import java.io.File;
@@ -59,7 +60,7 @@ public final class TestSync {
 			done = true;
 			for (int i = 0; i < list.size(); i++) {
 				FPDoorsSyncInterfaceImpl doIt = (FPDoorsSyncInterfaceImpl) list.get(i);
-				if (doIt.getStatus() != 5 && doIt.getStatus() != 8) {
+				if (doIt.getStatus() != SyncInterface.STATUS_STARTED && doIt.getStatus() != SyncInterface.RESULT_FAILED) {
 					done = false;
 					break;
 				}

@@ -31,7 +31,7 @@ import javax.xml.bind.Unmarshaller;
 
 public class FPChangeSyncInterfaceImpl implements SyncInterface {
 
-    private int nStatus = 4;
+    private int nStatus = STATUS_NOT_STARTED;
 
     private String strMessage;
 
@@ -39,7 +39,7 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
 
     private SyncDaemonConfig config;
 
-    private int nResult = 6;
+    private int nResult = RESULT_UNKNOWN;
 
     private SyncConnectionInfo syncConnectionInfo;
 
@@ -275,7 +275,7 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
 
         AppLogService.info(ChangeFpMessages.getString("startSyncJob", "Rational Change for Focal Point Interface"));
 
-        this.setStatus(3);
+        this.setStatus(STATUS_PROCESSING);
 
         Calendar afterTime = Calendar.getInstance();
 
@@ -294,7 +294,7 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
 
                 // A false return and a thrown exception during initialisation report different
                 // status codes.
-                this.setStatus(8);
+                this.setStatus(RESULT_FAILED);
 
                 setNextRunTime(afterTime);
 
@@ -310,7 +310,7 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
 
             setNextRunTime(afterTime);
 
-            this.setStatus(1);
+            this.setStatus(STATUS_NOT_PROCESSED);
 
             AppLogService.sendEmailNotification();
 
@@ -336,11 +336,11 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
 
         if (blnSuccess)
         {
-            this.setStatus(5);
+            this.setStatus(STATUS_STARTED);
         }
         else
         {
-            this.setStatus(1);
+            this.setStatus(STATUS_NOT_PROCESSED);
         }
 
         AppLogService.debug("Exiting " + this.getClass().getName() + "->run()");

@@ -32,9 +32,9 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 	 * run sets 3 on entry, then 5 on reported success or 8 otherwise; setStatus also copies the
 	 * value to the work entry.
 	 */
-	private int nStatus = 4;
+	private int nStatus = STATUS_NOT_STARTED;
 	private String strMessage;
-	private int nResult = 6;
+	private int nResult = RESULT_UNKNOWN;
 
 	public void init(SyncDaemonConfig config, WorkEntry entry) {
 		this.config = config;
@@ -201,7 +201,7 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 		
 		try // making sure status will change for the calling method
 		{
-			setStatus(3);	
+			setStatus(STATUS_PROCESSING);	
 			JAXBContext linkContext = JAXBContext
 					.newInstance(FPFPSyncConstant.LINK_JAXB_CONTEXT);
 
@@ -296,9 +296,9 @@ public class FPFPSyncInterfaceImpl implements SyncInterface {
 
 		// success stays false for every caught exception, so any failure ends in status 8.
 		if (success)
-			setStatus(5);
+			setStatus(STATUS_STARTED);
 		else
-			setStatus(8);
+			setStatus(RESULT_FAILED);
 	}
 
 	/**

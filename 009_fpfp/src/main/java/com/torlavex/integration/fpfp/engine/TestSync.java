@@ -1,6 +1,7 @@
 package com.torlavex.integration.fpfp.engine;
 
 import com.torlavex.integration.common.SyncDaemonConfig;
+import com.torlavex.integration.common.SyncInterface;
 import com.torlavex.integration.common.WorkEntry;
 
 import java.io.File;
@@ -68,7 +69,7 @@ public final class TestSync {
 			allDone = true;
 			for (int inx = 0; inx < list.size(); inx++) {
 				FPFPSyncInterfaceImpl doIt = (FPFPSyncInterfaceImpl) list.get(inx);
-				if (doIt.getStatus() != 5 && doIt.getStatus() != 8) {
+				if (doIt.getStatus() != SyncInterface.STATUS_STARTED && doIt.getStatus() != SyncInterface.RESULT_FAILED) {
 					allDone = false;
 					break;
 				}
