@@ -597,7 +597,7 @@ public class SyncStartUpService
 			if (wke.getName().equals(SyncName))
 			{
 				// A daemon that is not running has no executor, and the method then returns "".
-				ScheduledExecutorService sexe = (ScheduledExecutorService) _htThreads.get(wke);
+				ScheduledExecutorService sexe = _htThreads.get(wke);
 
 				if (sexe != null)
 				{

@@ -303,7 +303,7 @@ public class XMLDataHelper
         for (int i = 0; i < attrMappingList.size(); i++)
         {
             Changegenericsync.Attributemapping.Attrmap aMap =
-                    (Changegenericsync.Attributemapping.Attrmap)attrMappingList.get(i);
+                    attrMappingList.get(i);
 
             if (aMap == null)
             {
@@ -575,7 +575,7 @@ public class XMLDataHelper
         for (int i = 0; i < changeAttrDefinitions.length; i++)
         {
             ChangeServiceStub.AttributeDefinition aDef =
-                    (ChangeServiceStub.AttributeDefinition)changeAttrDefinitions[i];
+                    changeAttrDefinitions[i];
 
             String changeAttrName = aDef.getName();
 
@@ -1077,7 +1077,7 @@ public class XMLDataHelper
             for (int i = 0; i < syncMap.size(); i++)
             {
                 Changegenericsync.Attributemapping.Attrmap aMap =
-                        (Changegenericsync.Attributemapping.Attrmap)syncMap.get(i);
+                        syncMap.get(i);
 
                 // The first mapping whose adapter id matches wins, and null is returned when none
                 // matches.
@@ -1123,7 +1123,7 @@ public class XMLDataHelper
             for (int i = 0; i < syncMap.size(); i++)
             {
                 Changegenericsync.Attributemapping.Attrmap aMap =
-                        (Changegenericsync.Attributemapping.Attrmap)syncMap.get(i);
+                        syncMap.get(i);
 
                 // The first mapping whose Change id matches wins, and null is returned when none
                 // matches.
@@ -1242,7 +1242,7 @@ public class XMLDataHelper
             for (int i = 0; i < statemapList.size(); i++)
             {
                 Changegenericsync.Changetosyncadapterstatemap.Statemap aMap =
-                        (Changegenericsync.Changetosyncadapterstatemap.Statemap)statemapList.get(i);
+                        statemapList.get(i);
 
                 String mapChngState = aMap.getChangestate().getStateid();
 
@@ -1300,7 +1300,7 @@ public class XMLDataHelper
             for (int i = 0; i < statemapList.size(); i++)
             {
                 Changegenericsync.Syncadaptertochangestatemap.Statemap aMap =
-                        (Changegenericsync.Syncadaptertochangestatemap.Statemap)statemapList.get(i);
+                        statemapList.get(i);
 
                 String mapAdpterState = aMap.getSyncadapterstate().getStateid();
 
@@ -1517,7 +1517,7 @@ public class XMLDataHelper
             for (int i = 0; i < statemapList.size(); i++)
             {
                 Changegenericsync.Changetosyncadapterstatemap.Statemap aMap =
-                        (Changegenericsync.Changetosyncadapterstatemap.Statemap)statemapList.get(i);
+                        statemapList.get(i);
 
                 // The Change-to-adapter map is searched by its adapter state. The Change state of
                 // every entry that is on is collected, not just the first.
@@ -1571,7 +1571,7 @@ public class XMLDataHelper
             for (int i = 0; i < statemapList.size(); i++)
             {
                 Changegenericsync.Syncadaptertochangestatemap.Statemap aMap =
-                        (Changegenericsync.Syncadaptertochangestatemap.Statemap)statemapList.get(i);
+                        statemapList.get(i);
 
                 // The adapter-to-Change map is searched by its Change state. The adapter state of
                 // every entry that is on is collected.

@@ -355,7 +355,7 @@ public class FPDoorsSyncProcess {
 					fpAttrType = attrSetup.getType();
 					
 					// first, translate from DOORS value to FP attribute value
-					DoorsAttribute doorsAttr = (DoorsAttribute) doorsObj.getAttributes().get(doorsAttrName);
+					DoorsAttribute doorsAttr = doorsObj.getAttributes().get(doorsAttrName);
 					if (doorsAttr == null) {
 						AppLogService.error("Attribute mapping contains unknown DOORS attribute " +
 								doorsAttrName);
@@ -462,7 +462,7 @@ public class FPDoorsSyncProcess {
 				// whole object, whereas createFpElement skips just that mapping.
 				return null;
 			}
-			Attribute fpAttrValue = (Attribute) attrtableonalias.get(thisFpAttr);
+			Attribute fpAttrValue = attrtableonalias.get(thisFpAttr);
 			if (fpAttrValue == null) {
 				AppLogService.warn("No attribute value for attribute " + attrSetup.getName() +
 						" for Focal Point element " + element.getAlias());
@@ -571,12 +571,12 @@ public class FPDoorsSyncProcess {
 				AppLogService.debug("Syncing DOORS attribute " + doorsAttrName + " with " +
 						"Focal Point attribute " + attrDef.getName());
 			}
-			Attribute fpsourceattr = (Attribute)(attrtableonalias.get(fpattralias));
+			Attribute fpsourceattr = attrtableonalias.get(fpattralias);
 			DoorsAttribute fpAttr = null;
 			if (fpsourceattr != null) 
 				fpAttr = translateFpAttrValuetoDoorsAttribute(fpsourceattr, attrDef, attrmap);
 			
-			DoorsAttribute dAttr = (DoorsAttribute) (obj.getAttributes().get(doorsAttrName));
+			DoorsAttribute dAttr = obj.getAttributes().get(doorsAttrName);
 			
 			// check if both the attributes are empty then skip updation
 			if (dAttr == null && fpAttr == null) {
@@ -753,7 +753,7 @@ public class FPDoorsSyncProcess {
 		//Update the DOORS URL on Focal Point
 		
 		String fpurlalias = template.getUrlmapping().getFocalPointAttrForDoorsUrl().getAttrId();
-		Attribute doorsUrlFromFP = (Attribute)(attrtableonalias.get(fpurlalias));
+		Attribute doorsUrlFromFP = attrtableonalias.get(fpurlalias);
 		String urlToDoorsObj = doorsObj.getUrl();
 		// The Focal Point update is skipped only when the attribute's text equals the bare object
 		// URL.
@@ -838,7 +838,7 @@ public class FPDoorsSyncProcess {
 		
 		
 		DoorsAttribute mappedFpIdAttr = 
-			(DoorsAttribute) (objToSync.getAttributes().get(doorsAttrForFpId));
+			objToSync.getAttributes().get(doorsAttrForFpId);
 		
 		if (mappedFpIdAttr == null) {
 			AppLogService.warn("DOORS attribute \"" + doorsAttrForFpId +
@@ -1010,7 +1010,7 @@ public class FPDoorsSyncProcess {
 		
 		Hashtable<String, Attribute> attrtableonalias = prepareAttrTableOnAlias(elementAttrs);
 		
-		Attribute mappedDoorsIdValue = (Attribute)(attrtableonalias.get(fpAttrForDoorsId));
+		Attribute mappedDoorsIdValue = attrtableonalias.get(fpAttrForDoorsId);
 		
 		if (mappedDoorsIdValue == null) {
 			throw new IntegrationException("Unable to retrieve DOORS ID attribute from Focal Point");

@@ -643,7 +643,7 @@ public class DataConverter {
 		}
 		ChangeRequest[] sortedChangeRequests = sortChangeRequests(changeRequests );
 		for ( int i = 0; i < sortedChangeRequests.length; i++ ) {
-		    ChangeRequest changeRequestItem = (ChangeRequest) sortedChangeRequests[i];
+		    ChangeRequest changeRequestItem = sortedChangeRequests[i];
 		    Date modifyTime = getModifyTime( changeRequestItem );
 		    System.out.println( ChangeFpMessages.getString( "crModifiedAt", new Object[] { changeRequestItem.getCrid(), modifyTime.toString() } ) );
 		}
@@ -666,12 +666,12 @@ public class DataConverter {
 		// among slots i to the end. It calls getModifyTime on the order of n² times.
 		for ( int i = 0; i < changeRequests.length; i++ ) {
 			try {
-		        ChangeRequest changeRequestItem = (ChangeRequest) changeRequests[i];
+		        ChangeRequest changeRequestItem = changeRequests[i];
 		        
 		        Date dateCreate = getModifyTime( changeRequestItem);
 		        
 		        for ( int j = i + 1; j < changeRequests.length; j++ ) {
-		        	ChangeRequest nextAttributeSet = (ChangeRequest) changeRequests[j];
+		        	ChangeRequest nextAttributeSet = changeRequests[j];
 		        	Date dateCreateNext = getModifyTime( nextAttributeSet);
 		            
 		            // When a later CR is older, the two are swapped and the scan continues with

@@ -65,7 +65,7 @@ public class FPChangeSyncInterfaceImpl implements SyncInterface {
         List<Attrmap> listAttrmap = template.getAttributemapping().getAttrmap();
         for (Iterator<Attrmap> iterator = listAttrmap.iterator(); iterator.hasNext();)
         {
-            Attrmap attrMap = (Attrmap) iterator.next();
+            Attrmap attrMap = iterator.next();
 
             String linkName = attrMap.getFpattr().getAttralias();
             String changeField = attrMap.getChangeattr().getName();

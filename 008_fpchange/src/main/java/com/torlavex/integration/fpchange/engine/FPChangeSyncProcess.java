@@ -380,14 +380,14 @@ public final class FPChangeSyncProcess {
 			crid = crid.trim();
 			ChangeRequest cr = null;
 			for (int i = 0; i < tempList.size(); i++) {
-				cr = (ChangeRequest) tempList.get(i);
+				cr = tempList.get(i);
 				if (cr.getCrid().trim().compareTo(crid) == 0) {
 					tempList.remove(i);
 					break;
 				}
 			}
 		}
-		migrateCRsList = (ChangeServiceStub.ChangeRequest[]) tempList
+		migrateCRsList = tempList
 				.toArray(new ChangeServiceStub.ChangeRequest[tempList.size()]);
 		tempList = null;
 	}
@@ -1812,7 +1812,7 @@ public final class FPChangeSyncProcess {
 				UpdateElement uElement = new UpdateElement();
 				uElement.setElement(eId);
 				uElement.setToken(token);
-				uElement.setAttributes((AttributeChange[]) list
+				uElement.setAttributes(list
 						.toArray(new AttributeChange[list.size()]));
 				UpdateElementResponse resp = fPoint.updateElement(uElement);
 				if (resp != null && resp.get_return() != null && resp.get_return().length > 0) {
@@ -1995,7 +1995,7 @@ public final class FPChangeSyncProcess {
 			UpdateElement uElement = new UpdateElement();
 			uElement.setElement(elm.getAlias());
 			uElement.setToken(token);
-			uElement.setAttributes((AttributeChange[]) list.toArray(new AttributeChange[list.size()]));
+			uElement.setAttributes(list.toArray(new AttributeChange[list.size()]));
 			UpdateElementResponse resp = fPoint.updateElement(uElement);
 			if (resp != null && resp.get_return() != null && resp.get_return().length > 0) {
 				String errText = "";
@@ -2194,7 +2194,7 @@ public final class FPChangeSyncProcess {
 			boolean found = false;
 			int k = 0;
 			for (k = 0; k < missingCSAttachments.size(); k++) {
-				filemsg = ((FileInfo) missingCSAttachments.get(k)).getFileName();
+				filemsg = missingCSAttachments.get(k).getFileName();
 				if (filemsg.compareTo(csname) == 0) {
 					firstFoundFPFileIndex = k;
 					found = true;
@@ -2283,7 +2283,7 @@ public final class FPChangeSyncProcess {
 
 				// ATttach to list.
 				List<AddFile> flist = Collections.singletonList(file);
-				fchange.setAddFiles((AddFile[]) flist.toArray(new AddFile[flist.size()]));
+				fchange.setAddFiles(flist.toArray(new AddFile[flist.size()]));
 				AttributeChangeChoice_type0 attrFileChoice = new AttributeChangeChoice_type0();
 				attrFileChoice.setFile(fchange);
 				AttributeChange attrFile = new AttributeChange();
@@ -2303,7 +2303,7 @@ public final class FPChangeSyncProcess {
 			uElement.setElement(elementFP.getAlias());
 			uElement.setView(fpviewid);
 			uElement.setToken(token);
-			uElement.setAttributes((AttributeChange[]) list.toArray(new AttributeChange[list.size()]));
+			uElement.setAttributes(list.toArray(new AttributeChange[list.size()]));
 			UpdateElementResponse resp = fPoint.updateElement(uElement);
 			if (resp != null && resp.get_return() != null && resp.get_return().length > 0) {
 				String errText = "";
@@ -2963,7 +2963,7 @@ public final class FPChangeSyncProcess {
 
 				// Remove the matching one from default list.
 				for (int i = 0; i < listdeallist.size(); i++) {
-					AttributeChange at = (AttributeChange) listdeallist.get(i);
+					AttributeChange at = listdeallist.get(i);
 					if (at == null) {
 						continue;
 					}
@@ -2979,7 +2979,7 @@ public final class FPChangeSyncProcess {
 		 * Add the remaining default attributes.
 		 */
 		for (int i = 0; i < listdeallist.size(); i++) {
-			AttributeChange at = (AttributeChange) listdeallist.get(i);
+			AttributeChange at = listdeallist.get(i);
 			if (at == null) {
 				continue;
 			}
@@ -2994,7 +2994,7 @@ public final class FPChangeSyncProcess {
 			addElement.setToken(token);
 			addElement.setWorkspace(workspacealias);
 			addElement.setDomain(viewalias);
-			addElement.setAttributes((AttributeChange[]) listAtCh
+			addElement.setAttributes(listAtCh
 					.toArray(new AttributeChange[listAtCh.size()]));
 			AddElementResponse addResponse = fPoint.addElement(addElement);
 			if (addResponse != null && addResponse.get_return() != null
@@ -3132,7 +3132,7 @@ public final class FPChangeSyncProcess {
 			UpdateElement uElement = new UpdateElement();
 			uElement.setElement(elementID);
 			uElement.setToken(token);
-			uElement.setAttributes((AttributeChange[]) list.toArray(new AttributeChange[list.size()]));
+			uElement.setAttributes(list.toArray(new AttributeChange[list.size()]));
 			UpdateElementResponse resp = fPoint.updateElement(uElement);
 			if (resp != null && resp.get_return() != null && resp.get_return().length > 0) {
 				String errText = "";
@@ -3529,7 +3529,7 @@ public final class FPChangeSyncProcess {
 								UpdateElement uElement = new UpdateElement();
 								uElement.setElement(id);
 								uElement.setToken(token);
-								uElement.setAttributes((AttributeChange[]) attmetsTobeUpdatedinElement
+								uElement.setAttributes(attmetsTobeUpdatedinElement
 										.toArray(new AttributeChange[attmetsTobeUpdatedinElement
 												.size()]));
 								UpdateElementResponse resp1 = fPoint.updateElement(uElement);
@@ -3562,8 +3562,8 @@ public final class FPChangeSyncProcess {
 							if (focalPointElements != null) {
 								// Now find the element to remove.
 								for (int i = 0; i < focalPointElements.size(); i++) {
-									String ccc = ((com.torlavex.focalpoint.webservices2.Element) focalPointElements
-											.get(i)).getAlias();
+									String ccc = focalPointElements
+											.get(i).getAlias();
 									if (ccc.compareTo(id) == 0) {
 										focalPointElements.remove(i);
 										break;
@@ -3635,7 +3635,7 @@ public final class FPChangeSyncProcess {
 						UpdateElement uElement = new UpdateElement();
 						uElement.setElement(element.getAlias());
 						uElement.setToken(token);
-						uElement.setAttributes((AttributeChange[]) attmetsTobeUpdatedinElement
+						uElement.setAttributes(attmetsTobeUpdatedinElement
 								.toArray(new AttributeChange[attmetsTobeUpdatedinElement.size()]));
 						UpdateElementResponse resp1 = fPoint.updateElement(uElement);
 						if (resp1 != null && resp1.get_return() != null
@@ -3768,7 +3768,7 @@ public final class FPChangeSyncProcess {
 		 * the element.
 		 */
 		try {
-			ChangeRequest cr = (ChangeRequest) bugList[0];
+			ChangeRequest cr = bugList[0];
 
 			// Change data.
 			AppLogService.debug("Exiting " + getClass().getName()
@@ -4160,7 +4160,7 @@ public final class FPChangeSyncProcess {
 					+ element.getAlias());
 
 			for (int i = 0; i < fpListAttrs.length; i++) {
-				Attribute fpAtr = (com.torlavex.focalpoint.webservices2.Attribute) fpListAttrs[i];
+				Attribute fpAtr = fpListAttrs[i];
 				if (fpAtr == null) {
 					continue;
 				}
@@ -4256,7 +4256,7 @@ public final class FPChangeSyncProcess {
 			for (int i = 0; i < fpListAttrs.length; i++) {
 				// Get the attribute set id and check to make sure that we are
 				// setting the right thing.
-				Attribute fpAtr = (com.torlavex.focalpoint.webservices2.Attribute) fpListAttrs[i];
+				Attribute fpAtr = fpListAttrs[i];
 				if (fpAtr == null) {
 					continue;
 				}
@@ -4368,7 +4368,7 @@ public final class FPChangeSyncProcess {
 			for (int i = 0; i < fpListAttrs.length; i++) {
 				// Get the attribute set id and check to make sure that we are
 				// setting the right thing.
-				Attribute fpAtr = (com.torlavex.focalpoint.webservices2.Attribute) fpListAttrs[i];
+				Attribute fpAtr = fpListAttrs[i];
 				if (fpAtr == null) {
 					continue;
 				}

@@ -233,7 +233,7 @@ public class SyncConnectionInfo {
 		boolean foundChangeStatus = false;
 		
 		while (it.hasNext()) {
-			AttrMap map = (AttrMap)it.next();
+			AttrMap map = it.next();
 			// Null map entries are skipped rather than failing the whole list.
 			if (map == null) continue;
 			String changeAttrName = map.getCSAttributeName();

@@ -1457,7 +1457,7 @@ public class ChangeFocalpointAdminRemoteImpl extends RemoteServiceServlet
 			String templaePath = getAbsolutePath()+SYNC_CONFIG_TEMPLATE_DIR+File.separator+link.getTemplate();
 			
 			//now link has template
-			if((TLogicLink)savedLinkConfFromTemplateUI.get(linkConf.getTemplate()) != null){
+			if(savedLinkConfFromTemplateUI.get(linkConf.getTemplate()) != null){
 				
 				savedLinkConfFromTemplateUI.remove(linkConf.getTemplate());
 			}

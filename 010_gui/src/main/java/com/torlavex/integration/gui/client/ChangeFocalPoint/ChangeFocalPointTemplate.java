@@ -3412,7 +3412,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 			curStateAlias = "0";
 		}
 		
-		Attrmap.Fpattr[] attrList = (Attrmap.Fpattr[])templateTO.getAvailableFPChoiceAttributes();
+		Attrmap.Fpattr[] attrList = templateTO.getAvailableFPChoiceAttributes();
 		
 		focalPointChoiceAttributeListBox.clear();
 		focalPointChoiceAttributeListBox.addItem(LIST_NONE_SELECTED, "0");
@@ -3462,7 +3462,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 		
 		if(indx > 0){
 			String selAlias = focalPointChoiceAttributeListBox.getValue(indx);
-			Attrmap.Fpattr[] attrList = (Attrmap.Fpattr[])templateTO.getAvailableFPChoiceAttributes();
+			Attrmap.Fpattr[] attrList = templateTO.getAvailableFPChoiceAttributes();
 			
 			if(attrList != null)
 			{
@@ -3516,7 +3516,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 		initializeListBox(fpFileAttributeListBox);
 		fpFileAttributeListBox.setSelectedIndex(0);
 		
-		Attrmap.Fpattr[] attrList = (Attrmap.Fpattr[])templateTO.getAvilableFPFileAttributes();
+		Attrmap.Fpattr[] attrList = templateTO.getAvilableFPFileAttributes();
 		
 		String curAlias;
 		int selIndex = 0;
@@ -4134,7 +4134,7 @@ private void storeLinkFilesData(ChangeFocalPointLinkTO object)
 		// Collect the Template name for each of the above mentioned link
 		for(int fileloop=0; fileloop < filenames.length; fileloop++)
 		{
-			String filename=(String) filenames[fileloop];
+			String filename=filenames[fileloop];
 
 			System.out.println(filename);
 

@@ -2123,7 +2123,7 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 		public void onChange(Widget arg0) {
 			ListBox lb = (ListBox) arg0;
 			String item = lb.getItemText(lb.getSelectedIndex());
-			Attrmap map = (Attrmap) currentTemplateTO.getAttrMap().get(row);
+			Attrmap map = currentTemplateTO.getAttrMap().get(row);
 			map.setSyncstate(item);
 		}
 

@@ -429,7 +429,7 @@ IDoorFocalpointAdminRemote {
 			}
 			
 			try {
-				templateTO.setFPView((String) fpServer.getFpviewid().toString());
+				templateTO.setFPView(fpServer.getFpviewid().toString());
 			} catch (Exception e) {
 				
 			}
@@ -745,7 +745,7 @@ IDoorFocalpointAdminRemote {
 				}			
 				
 			fpattrArray = new DoorFocalPointTemplateTO.Attrmap.Fpattr[tempFPAttrList.size()];
-			fpattrArray = (DoorFocalPointTemplateTO.Attrmap.Fpattr[]) tempFPAttrList.toArray(fpattrArray);
+			fpattrArray = tempFPAttrList.toArray(fpattrArray);
 			}		
 		}
 		
@@ -820,7 +820,7 @@ IDoorFocalpointAdminRemote {
 				}
 			}
 			doorAttr = new DoorFocalPointTemplateTO.Attrmap.Doorsattr[tempDOORSAttrList.size()];
-			doorAttr = (DoorFocalPointTemplateTO.Attrmap.Doorsattr[]) tempDOORSAttrList.toArray(doorAttr);
+			doorAttr = tempDOORSAttrList.toArray(doorAttr);
 						
 		} catch (DOORSFocalPointException e1) {
 			throw e1;
@@ -1060,7 +1060,7 @@ IDoorFocalpointAdminRemote {
 		List attributemappingList = attributemapping.getAttrmap(); 
 		
 		for (int i = 0; i < attrMap.size(); i++) {
-			DoorFocalPointTemplateTO.Attrmap tAttrmap = (DoorFocalPointTemplateTO.Attrmap) attrMap.get(i); 
+			DoorFocalPointTemplateTO.Attrmap tAttrmap = attrMap.get(i); 
 			
 			Fpdoorssync.Attributemapping.Attrmap newAttrMap = new Fpdoorssync.Attributemapping.Attrmap();
 			
@@ -1088,7 +1088,7 @@ IDoorFocalpointAdminRemote {
 		
 		String linkName = linkTO.getLinkName();
 		
-		TLogicLink tLink = (TLogicLink) linkFileTable.get(linkName);
+		TLogicLink tLink = linkFileTable.get(linkName);
 		
 		if (tLink == null) {
 			tLink = new TLogicLink();
@@ -1532,7 +1532,7 @@ DoorsAPI doorsAPI = null;
 				sortedTimeZone.add(disPlayName);
 			}
 			Collections.sort(sortedTimeZone);
-			return (String[]) sortedTimeZone.toArray(timeZones);
+			return sortedTimeZone.toArray(timeZones);
 		}
 		
 		
