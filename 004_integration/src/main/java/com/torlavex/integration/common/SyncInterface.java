@@ -41,9 +41,9 @@ public interface SyncInterface extends Runnable
 	 */
 	public int getResult();
 	/**
-	 * Takes a RESULT_ constant even though the parameter is named nStatus.
+	 * Takes a RESULT_ constant.
 	 */
-	public void setResult(int nStatus);
+	public void setResult(int nResult);
 	public String getMessage();
 
 	//Interface statuses

@@ -77,9 +77,9 @@ public class SyncExecutor {
 		if (timeDuration < 1) {
 			AppLogService.error(SFMessages.getString("syncTimeUnitInvalid", workEntry.getName()));
 			try {
-				SyncInterface location = SyncStartUpService.getDaemon(workEntry);
-				if (location != null) {
-					location.setStatus(SyncInterface.INVALID_SYNC_INTERVAL);
+				SyncInterface daemon = SyncStartUpService.getDaemon(workEntry);
+				if (daemon != null) {
+					daemon.setStatus(SyncInterface.INVALID_SYNC_INTERVAL);
 				}
 			} catch (DaemonException e) {
 				AppLogService.error(e.toString());

@@ -671,8 +671,8 @@ public class DataConverter {
 		        Date dateCreate = getModifyTime( changeRequestItem);
 		        
 		        for ( int j = i + 1; j < changeRequests.length; j++ ) {
-		        	ChangeRequest nextAttributeSet = changeRequests[j];
-		        	Date dateCreateNext = getModifyTime( nextAttributeSet);
+		        	ChangeRequest nextChangeRequest = changeRequests[j];
+		        	Date dateCreateNext = getModifyTime( nextChangeRequest);
 		            
 		            // When a later CR is older, the two are swapped and the scan continues with
 		            // the swapped-in CR as the current earliest. For times [3,1,2]: pass 0 swaps

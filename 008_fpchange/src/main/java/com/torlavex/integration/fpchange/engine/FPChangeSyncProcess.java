@@ -851,16 +851,16 @@ public final class FPChangeSyncProcess {
 			gcal2.add(Calendar.DAY_OF_MONTH, 1);
 
 			// Call web service to execute the query
-			GetChangedElements auery;
-			auery = new GetChangedElements();
-			auery.setWorkspace(wsid);
-			auery.setDomain(fpviewid);
-			auery.setToken(token);
+			GetChangedElements changedElementsQuery;
+			changedElementsQuery = new GetChangedElements();
+			changedElementsQuery.setWorkspace(wsid);
+			changedElementsQuery.setDomain(fpviewid);
+			changedElementsQuery.setToken(token);
 			String starttime = gcal1.getTime().toString();
-			auery.setStart(gcal1);
+			changedElementsQuery.setStart(gcal1);
 			starttime = gcal2.getTime().toString();
-			auery.setEnd(gcal2);
-			GetChangedElementsResponse ele = fPoint.getChangedElements(auery);
+			changedElementsQuery.setEnd(gcal2);
+			GetChangedElementsResponse ele = fPoint.getChangedElements(changedElementsQuery);
 			if (ele != null && ele.get_return() != null && ele.get_return().getErrors() != null
 					&& ele.get_return().getErrors().length > 0) {
 				String errText = "";
@@ -3562,9 +3562,9 @@ public final class FPChangeSyncProcess {
 							if (focalPointElements != null) {
 								// Now find the element to remove.
 								for (int i = 0; i < focalPointElements.size(); i++) {
-									String ccc = focalPointElements
+									String elementAlias = focalPointElements
 											.get(i).getAlias();
-									if (ccc.compareTo(id) == 0) {
+									if (elementAlias.compareTo(id) == 0) {
 										focalPointElements.remove(i);
 										break;
 									}
