@@ -531,7 +531,7 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 				//add child , if there is already only condition
 				
 				for(int j =1; j<linkTokens.length-1;j++ ){
-					parentFolder = getChildFolder(parentFolder, linkTokens[j]); 
+					parentFolder = parentFolder.childFolder(linkTokens[j]); 
 				}
 				
 				// The last token is the file. It is appended to the deepest folder's children, and
@@ -559,21 +559,6 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 	}
 	
 	
-	private SyncTreeItems getChildFolder(SyncTreeItems parent, String name){
-		if( parent.children != null ){
-			for( int k=0; k<parent.children.length; k++ ){
-				if( name.equals(parent.children[k].text.trim()) ) return parent.children[k];
-			}
-		}
-		SyncTreeItems[] children = parent.children == null ? new SyncTreeItems[0] : parent.children;
-		parent.children = new SyncTreeItems[children.length+1];
-		for( int k=0; k<children.length; k++ ){
-			parent.children[k] = children[k];
-		}
-		parent.children[children.length] = new SyncTreeItems(name);
-		return parent.children[children.length];
-	}
-
 	private boolean removeChildLink(SyncTreeItems parent, String linkName){
 		if( parent.children == null ) return false;
 		for( int k=0; k<parent.children.length; k++ ){

@@ -2469,23 +2469,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 				   // appended there, so the folder's earlier children are kept.
 				   for(int j = 1; j < elements.length - 1; j++)
 				   {
-					   SyncTreeItems folder = null;
-					   for(int k = 0; rootElement.children != null && k < rootElement.children.length; k++)
-					   {
-						   if(elements[j].equals(rootElement.children[k].text.trim()))
-						   {
-							   folder = rootElement.children[k];
-						   }
-					   }
-					   if(folder == null)
-					   {
-						   folder = new SyncTreeItems(elements[j]);
-						   SyncTreeItems[] temp = rootElement.children == null ? new SyncTreeItems[0] : rootElement.children;
-						   rootElement.children = new SyncTreeItems[temp.length + 1];
-						   System.arraycopy(temp, 0, rootElement.children, 0, temp.length);
-						   rootElement.children[temp.length] = folder;
-					   }
-					   rootElement = folder;
+					   rootElement = rootElement.childFolder(elements[j]);
 				   }
 				   
 				   // The root contains the location of the parent.

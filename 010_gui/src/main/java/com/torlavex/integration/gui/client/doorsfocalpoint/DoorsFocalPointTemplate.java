@@ -299,23 +299,7 @@ public class DoorsFocalPointTemplate extends Panel implements TreeListener, Wind
 					templates.add(thisPath);
 				} 
 				for (int j = 1; j < pathArray.length - 1; j ++ ){
-					SyncTreeItems folder = null;
-					for (int k = 0; thisPath.children != null && k < thisPath.children.length; k ++ ) {
-						if (pathArray[j].equals(thisPath.children[k].text.trim())) {
-							folder = thisPath.children[k];
-							break;
-						}
-					}
-					if (folder == null) {
-						folder = new SyncTreeItems(pathArray[j]);
-						SyncTreeItems[] oldItems = thisPath.children == null ? new SyncTreeItems[0] : thisPath.children;
-						thisPath.children = new SyncTreeItems[oldItems.length + 1];
-						for (int x = 0; x < oldItems.length; x ++ ) {
-							thisPath.children[x] = oldItems[x];
-						}
-						thisPath.children[oldItems.length] = folder;
-					}
-					thisPath = folder;
+					thisPath = thisPath.childFolder(pathArray[j]);
 				}
 				if (thisPath.children == null) {
 					thisPath.children = new SyncTreeItems[1];
