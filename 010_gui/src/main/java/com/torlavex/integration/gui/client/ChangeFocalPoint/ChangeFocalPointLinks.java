@@ -109,17 +109,15 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 				refreshLinkConfigField();
 				
 			}else if( DELETE_SYNC_LINK == operation ){
-				boolean removed = false;
 				for( int i=0; i<linkFiles.size();i++ ){
-					// Top-level entries are compared first, then nested ones, and the first match is removed.
+					// Only top-level entries are compared, and the first match is removed.
 					if( ((SyncTreeItems)linkFiles.get(i)).item.getText().trim().equals(currentLinkTO.getLinkName()) ){
 						linkFiles.remove(i);
-						removed = true;
 						break;
 					}
 				}
-				for( int i=0; !removed && i<linkFiles.size(); i++ )
-					removed = removeChildLink((SyncTreeItems)linkFiles.get(i), currentLinkTO.getLinkName());
+				// The tree is rebuilt from the server's list, which no longer holds the link.
+				getAvialableSyncLinkFiles();
 				//clean xml fields
 				createChangeFPLink();   
 			}else if( CANCEL_SYNC_LINK == operation ){
@@ -559,22 +557,6 @@ public class ChangeFocalPointLinks extends Panel implements TreeListener , Windo
 	}
 	
 	
-	private boolean removeChildLink(SyncTreeItems parent, String linkName){
-		if( parent.children == null ) return false;
-		for( int k=0; k<parent.children.length; k++ ){
-			if( parent.children[k].children == null && parent.children[k].text.trim().equals(linkName) ){
-				SyncTreeItems[] children = new SyncTreeItems[parent.children.length-1];
-				for( int m=0, n=0; m<parent.children.length; m++ ){
-					if( m != k ) children[n++] = parent.children[m];
-				}
-				parent.children = children;
-				return true;
-			}
-			if( removeChildLink(parent.children[k], linkName) ) return true;
-		}
-		return false;
-	}
-
 	private SyncTreeItems getSyncTreeItems(String nodeName){
 		SyncTreeItems itm = null;
 		for( int i=0; i<linkFiles.size();i++ ){

@@ -212,20 +212,7 @@ public class DoorsFocalPointLinks extends Panel implements TreeListener, WindowR
 			// entry and the last is the leaf.
 			for (int j = 1; j < parts.length - 1; j ++){
 				// reuse an existing sub folder so that its other children are kept
-				SyncTreeItems folder = null;
-				for (int x = 0; syncTreeItems.children != null && x < syncTreeItems.children.length; x++){
-					if (parts[j].equals(syncTreeItems.children[x].text.trim())) folder = syncTreeItems.children[x];
-				}
-				if (folder == null){
-					folder = new SyncTreeItems (parts[j]);
-					// Arrays cannot grow, so children are copied into an array one longer, keeping
-					// the earlier folders in their order.
-					SyncTreeItems [] keepFolders = syncTreeItems.children == null ? new SyncTreeItems [0] : syncTreeItems.children;
-					syncTreeItems.children = new SyncTreeItems [keepFolders.length + 1];
-					System.arraycopy(keepFolders, 0, syncTreeItems.children, 0, keepFolders.length);
-					syncTreeItems.children[keepFolders.length] = folder;
-				}
-				syncTreeItems = folder;
+				syncTreeItems = syncTreeItems.childFolder(parts[j]);
 			}
 
 			// lets add the child to the the parent sync item
