@@ -3706,6 +3706,11 @@ public final class FPChangeSyncProcess {
 			bugID = bugID.substring(ind + 1);
 		}
 
+		// A CR number holds no quote: an id with one matches no CR and would alter the query.
+		if (bugID.indexOf('\'') >= 0) {
+			return result;
+		}
+
 		// Create a temp query to check the CR.
 		csQuery = "(cvtype=\'problem\') and (problem_number=\'" + bugID + "\')";
 		AppLogService.info(ChangeFpMessages.getString("changeQuery", csQuery));

@@ -36,6 +36,10 @@ public class FPChangeSyncTest {
 	private static final String NO_NUMBERS_ELEMENT = "<element id=\"2\" alias=\"9c1d0e2f-0000-4000-8000-000000000002\" module=\"requirements\""
 			+ " lastchangedate=\"2024-02-01T10:00:00.000Z\"><value attribute=\"title\">Import from CSV</value>"
 			+ "<value attribute=\"priority\">High</value><value attribute=\"status\">Open</value></element>";
+	/** An element whose Change ID was typed with a stray quote: it matches no change request. */
+	private static final String QUOTED_ID_ELEMENT = "<element id=\"3\" alias=\"9c1d0e2f-0000-4000-8000-000000000003\" module=\"requirements\""
+			+ " lastchangedate=\"2024-02-01T10:00:00.000Z\"><value attribute=\"title\">Typed id</value>"
+			+ "<value attribute=\"changeid\">db1#1'</value></element>";
 
 	private File webApp;
 
@@ -64,7 +68,7 @@ public class FPChangeSyncTest {
 	@Test
 	public void oneRunCarriesNewElementsAndChangeRequestsBothWays() throws Exception {
 		webApp = Files.createTempDirectory(new File("target").toPath(), "webapp").toFile();
-		File fpData = copy("focalpoint-data.xml", "data/focalpoint-data.xml", "</workspace>", NO_NUMBERS_ELEMENT + "</workspace>");
+		File fpData = copy("focalpoint-data.xml", "data/focalpoint-data.xml", "</workspace>", NO_NUMBERS_ELEMENT + QUOTED_ID_ELEMENT + "</workspace>");
 		File changeData = copy("change-data.xml", "data/change-data.xml");
 		FocalPointStandIn focalPoint = FocalPointStandIn.start(0, fpData);
 		ChangeStandIn change = ChangeStandIn.start(0, changeData);
