@@ -2,8 +2,9 @@ package com.torlavex.integration.gui.doorfocalpoint.server;
 
 import com.torlavex.integration.apiwrappers.DoorsAPI;
 
-import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.pool.impl.GenericKeyedObjectPool;
 import org.apache.commons.pool.impl.GenericKeyedObjectPoolFactory;
@@ -14,7 +15,7 @@ import org.apache.commons.pool.impl.GenericKeyedObjectPoolFactory;
  */
 public class DoorsSessionMgr {
 	private GenericKeyedObjectPool sessionPool;
-	private HashSet<DoorsSessionKey> keyList = new HashSet<DoorsSessionKey>();
+	private Set<DoorsSessionKey> keyList = ConcurrentHashMap.newKeySet();
 			
 	public DoorsSessionMgr(){
 		boolean testOnBorrow = Boolean.FALSE;
