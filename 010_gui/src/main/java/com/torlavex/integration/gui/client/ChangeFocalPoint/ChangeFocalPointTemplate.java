@@ -2003,7 +2003,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 			public void onChange(Widget sender) {
 				String workspaceId = fpWorkspaceIdListBox.getValue(fpWorkspaceIdListBox.getSelectedIndex());
 				
-				if(LIST_NONE_SELECTED.equals(workspaceId))
+				if("0".equals(workspaceId))
 				{
 					return;
 				}
@@ -2056,7 +2056,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
         		
 				String viewId = fpViewIdListBox.getValue(fpViewIdListBox.getSelectedIndex());
 				
-				if(LIST_NONE_SELECTED.equals(viewId))
+				if("0".equals(viewId))
 				{
 					return;
 				}
