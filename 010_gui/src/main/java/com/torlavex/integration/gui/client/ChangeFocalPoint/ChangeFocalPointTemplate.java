@@ -3326,7 +3326,7 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 
 		/**
 		 * Only GET_CHANGE_ATTR failures alert the user. Every failure redraws the form from the
-		 * unchanged templateTO.
+		 * unchanged templateTO, but those of the three list loads that the redraw itself sends.
 		 */
 		public void onFailure(Throwable caught) {
 				if( GET_CHANGE_ATTR== operation)
@@ -3334,7 +3334,8 @@ public class ChangeFocalPointTemplate extends Panel implements TreeListener
 					Window.alert(msgStr.failedToGetChangeAttrs());
 				}
 
-				refreshTemplateConfigField();
+				if(GET_FP_FILE_ATTR != operation && GET_FP_CHOICE_ATTR != operation && GET_STATE_DEFINITIONS != operation)
+					refreshTemplateConfigField();
 				statusHTML.setVisible(false);
 		}
 	}
